@@ -1,0 +1,145 @@
+package app.dradavex.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.p_2;
+
+import app.dradavex.app.App;
+import app.dradavex.app.R;
+
+import binding.CameraFragmentBinding;
+
+import app.call.CallManager;
+import app.call.InputMethod;
+import app.call.SessionListener;
+
+import com.google.android.material.card.MaterialCardView;
+import com.tellatec.sdk.IRIHeadset;
+import com.tellatec.sdk.IRIListener;
+import com.tellatec.sdk.TellatecSDK;
+import com.tellatec.sdk.touch.IRITouchGesture;
+
+import java.util.Objects;
+
+import org.webrtc.RendererCommon;
+import org.webrtc.SurfaceViewRenderer;
+
+import util.ViewUtils;
+
+import voice.VoiceCommandCallback;
+
+/**
+ * Fragment showing a video stream in a SurfaceViewRenderer.
+ */
+public class CameraFragment extends p_2 implements SessionListener, IRIListener {
+
+    /**
+     * Held only between view creation and view teardown; every use checks for null because
+     * callbacks can arrive when no view exists.
+     */
+    public CameraFragmentBinding binding;
+
+    @Override
+    public final void A() {
+        // The flag is set before any other work, matching the other lifecycle overrides in this
+        // file.
+        H = true;
+        CallManager.addListener(this);
+        // The renderer is registered only when a view exists, so calls made before view creation
+        // or after teardown skip it.
+        if (binding != null)
+            CallManager.registerLocalRenderer((SurfaceViewRenderer)binding.renderer);
+    }
+
+    @Override
+    public final void B() {
+        // Unregisters before removing the listener, the reverse of the order used on start.
+        if (binding != null)
+            CallManager.unregisterLocalRenderer((SurfaceViewRenderer)binding.renderer);
+        CallManager.removeListener(this);
+        H = true;
+    }
+
+    @Override
+    public final void i(boolean hidden) {
+        // Uses INVISIBLE rather than GONE so the card keeps its space, then asks the root to lay
+        // out again.
+        if (binding != null) {
+            ((MaterialCardView)binding.card).setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
+            ((ConstraintLayout)binding.root).requestLayout();
+        }
+    }
+
+    @Override
+    public final void onTouchGestureRecognized(IRIHeadset headset, IRITouchGesture gesture) {
+        // Dispatch on the gesture's ordinal
+        switch (gesture.ordinal()) {
+            // Cases use the gesture's ordinal, so reordering the gesture enum changes which action
+            // runs; ordinals with no case are ignored.
+            case 0:
+                CallManager.zoomIn(InputMethod.TOUCHPAD);
+                break;
+            case 1:
+                CallManager.zoomOut(InputMethod.TOUCHPAD);
+                break;
+            case 4:
+                CallManager.triggerAutoFocus(InputMethod.TOUCHPAD);
+                break;
+            case 6:
+                CallManager.toggleTorch(InputMethod.TOUCHPAD);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void r(Bundle savedInstanceState) {
+        super.r(savedInstanceState);
+
+        // Registration is tied to this fragment's lifecycle through the first argument; voice
+        // commands use a callback of kind 2.
+        TellatecSDK.registerListener(Q, this);
+        TellatecSDK.addVoiceCommands(Q, F(), new VoiceCommandCallback(2));
+    }
+
+    @Override
+    public final View s(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        final View view = inflater.inflate(R.layout.camera_fragment, container, false);
+
+        final MaterialCardView layoutSurfaceView = (MaterialCardView)ViewUtils.findChildViewById(view, R.id.layout_surface_view);
+        // Each required view is checked after inflation so a layout missing an id fails right away
+        // and names that id.
+        if (layoutSurfaceView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.layout_surface_view)));
+        }
+        final SurfaceViewRenderer layoutMainSurfaceView = (SurfaceViewRenderer)ViewUtils.findChildViewById(view, R.id.layout_main_surface_view);
+        if (layoutMainSurfaceView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.layout_main_surface_view)));
+        }
+        binding = new CameraFragmentBinding((ConstraintLayout)view, layoutSurfaceView, layoutMainSurfaceView, 6);
+
+        // Fails with "Not initialized" if the shared EGL base has not been created; the renderer
+        // must be initialised before the scaler and scaling type are set.
+        layoutMainSurfaceView.init(Objects.requireNonNull(App.eglBase, "Not initialized").getEglBaseContext(), null);
+        ((SurfaceViewRenderer)binding.renderer).setEnableHardwareScaler(true);
+        ((SurfaceViewRenderer)binding.renderer).setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT);
+
+        return (ConstraintLayout)binding.root;
+    }
+
+    @Override
+    public final void t() {
+        // Releases the renderer and drops the binding so that later callbacks find null and do
+        // nothing.
+        if (binding != null) {
+            ((SurfaceViewRenderer)binding.renderer).release();
+            binding = null;
+        }
+        H = true;
+    }
+}

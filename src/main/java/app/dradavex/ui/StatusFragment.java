@@ -1,0 +1,60 @@
+package app.dradavex.ui;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.p_2;
+
+import app.dradavex.app.R;
+
+import app.call.CallManager;
+import app.call.CallState;
+
+import util.ViewUtils;
+
+/**
+ * Fragment displaying call status.
+ */
+public class StatusFragment extends p_2 {
+
+    @Override
+    public final View s(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.status_fragment, container, false);
+        // The bottom button is only checked for presence and is not otherwise used.
+        if (ViewUtils.findChildViewById(view, R.id.btn_status_bottom) == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btn_status_bottom)));
+        }
+        final TextView txtStatusTop = (TextView)ViewUtils.findChildViewById(view, R.id.txt_status_top);
+        if (txtStatusTop == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_status_top)));
+        }
+        final TextView txtStatusTitle = (TextView)ViewUtils.findChildViewById(view, R.id.txt_status_title);
+        if (txtStatusTitle == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_status_title)));
+        }
+        final ConstraintLayout b = (ConstraintLayout)view;
+
+        final BaseBundle k = this.k;
+        final CallState state;
+        // A "state" argument takes precedence over the live call state; the index must lie within
+        // CallState.ALL or the lookup throws.
+        if (k != null && k.containsKey("state")) {
+            final int index = k.getInt("state");
+            state = CallState.ALL[index];
+        } else {
+            state = CallManager.getCallState();
+        }
+
+        txtStatusTop.setText(CallManager.getCallerId());
+        // Shows the title resource of whichever state was chosen, so the fragment shows a fixed
+        // state and does not refresh when the call state changes.
+        txtStatusTitle.setText(state.titleResId);
+
+        return b;
+    }
+}

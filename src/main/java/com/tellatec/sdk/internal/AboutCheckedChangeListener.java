@@ -1,0 +1,28 @@
+package com.tellatec.sdk.internal;
+
+import android.widget.CompoundButton;
+
+/**
+ * Forwards a switch change to one of two AboutDialog handlers, chosen by mode; any value other
+ * than 0 picks the second handler.
+ */
+public final class AboutCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int mode;
+    public final AboutDialog dialog;
+
+    public AboutCheckedChangeListener(AboutDialog aboutDialog, int i) {
+        this.mode = i;
+        this.dialog = aboutDialog;
+    }
+
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.mode) {
+            case 0:
+                AboutDialog.onFirstCheckedChanged(this.dialog, compoundButton, z);
+                return;
+            default:
+                AboutDialog.onSecondCheckedChanged(this.dialog, compoundButton, z);
+                return;
+        }
+    }
+}

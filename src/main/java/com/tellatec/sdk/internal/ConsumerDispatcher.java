@@ -1,0 +1,41 @@
+package com.tellatec.sdk.internal;
+
+import com.tellatec.sdk.laser.IRILaserSession;
+import com.tellatec.sdk.torch.IRITorchSession;
+
+import java.util.function.Consumer;
+
+/**
+ * Mode 5, or any unlisted value, treats the object as a Runnable; VoiceCommandsBuilder relies on
+ * this.
+ */
+public final class ConsumerDispatcher implements Consumer {
+    public final int mode;
+
+    public ConsumerDispatcher(int i) {
+        this.mode = i;
+    }
+
+    public final void accept(Object obj) {
+        switch (this.mode) {
+            case 0:
+                DisplayController.destroyWindowObject((DisplayController.HudWindow) obj);
+                return;
+            case 1:
+                Headset.configureLaserSession((IRILaserSession.Builder) obj);
+                return;
+            case 2:
+                Headset.configureTorchSession((IRITorchSession.Builder) obj);
+                return;
+            case 3:
+                SDKController.notifyDisplayWebcastDisabled((SDKListenerEntry) obj);
+                return;
+            case 4:
+                SDKController.notifyTechSupportDisabled((SDKListenerEntry) obj);
+                return;
+            default:
+                ((Runnable) obj).run();
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.tellatec.sdk.internal;
+
+import android.content.DialogInterface;
+import android.widget.CompoundButton;
+
+/**
+ * Mode 0 expects target to be an AboutDialog and any other mode expects a CompoundButton; the
+ * wrong type fails with a ClassCastException when clicked.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public DialogClickListener(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.mode) {
+            case 0:
+                AboutDialog.onAboutDialogButtonClicked((AboutDialog) this.target, dialogInterface, i);
+                return;
+            default:
+                AboutDialog.onSwitchDialogButtonClicked((CompoundButton) this.target, dialogInterface, i);
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.tellatec.sdk.internal;
+
+import android.graphics.Point;
+import android.media.AudioRecord;
+import android.net.Uri;
+
+import com.tellatec.sdk.camera.IRICameraSession;
+
+import java.util.ArrayList;
+import java.util.function.BiConsumer;
+
+/**
+ * Runnable that carries a target and two arguments; mode sets their types, and a mismatch throws
+ * ClassCastException only when it runs.
+ */
+public final class RunnableDispatcher implements Runnable {
+    public final int mode;
+    public final Object target;
+    public final Object first;
+    public final Object second;
+
+    public RunnableDispatcher(Object obj, Object obj2, Object obj3, int i) {
+        this.mode = i;
+        this.target = obj;
+        this.first = obj2;
+        this.second = obj3;
+    }
+
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                CameraMovieOutput.AudioRecorder.runThread((CameraMovieOutput.AudioRecorder) this.target, (AudioRecord) this.first, (CameraMovieOutput.Encoder) this.second);
+                return;
+            case 1:
+                CameraSession.notifyBarcodesFound((CameraSession) this.target, (IRICameraSession.OnBarcodeListener) this.first, (ArrayList) this.second);
+                return;
+            case 2:
+                CameraSession.notifyLaserPointerFound((CameraSession) this.target, (IRICameraSession.OnLaserPointerFoundListener) this.first, (Point) this.second);
+                return;
+            case 3:
+                CameraSession.notifyMovieRecorded((CameraSession) this.target, (IRICameraSession.OnMovieRecordedListener) this.first, (Uri) this.second);
+                return;
+            case 4:
+                CameraSession.StillImageCallback.notifyStillImageResult((CameraSession.StillImageCallback) this.target, (IRICameraSession.OnStillImageListener) this.first, (CameraStillImage) this.second);
+                return;
+            case 5:
+                SensorSession.dispatchUpdate((SensorSession) this.target, (BiConsumer) this.first, (SensorEvent) this.second);
+                return;
+            // Mode 6 is used by VoiceRecognizer: first is a String array and second an int array.
+            default:
+                VoiceRecognizer.dispatchVoiceRecognized((VoiceRecognizer) this.target, (String[]) this.first, (int[]) this.second);
+                return;
+        }
+    }
+}

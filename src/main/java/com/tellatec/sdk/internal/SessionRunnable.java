@@ -1,0 +1,33 @@
+package com.tellatec.sdk.internal;
+
+import com.tellatec.sdk.camera.IRICameraSession;
+
+/**
+ * Argument order differs from the other dispatchers: target first, mode second. Mode 0 runs the
+ * encoder thread, mode 1 notifies closed, and every other value notifies ready.
+ */
+public final class SessionRunnable implements Runnable {
+    public final int mode;
+    public final Object argument;
+    public final Object target;
+
+    public SessionRunnable(Object obj, int i, Object obj2) {
+        this.mode = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                CameraMovieOutput.Encoder.runThread((CameraMovieOutput.Encoder) this.target, (CameraMovieOutput.Muxer) this.argument);
+                return;
+            case 1:
+                CameraSession.notifyClosed((CameraSession) this.target, (IRICameraSession.OnClosedListener) this.argument);
+                return;
+            default:
+                CameraSession.notifyReady((CameraSession) this.target, (IRICameraSession.OnReadyListener) this.argument);
+                return;
+        }
+    }
+}

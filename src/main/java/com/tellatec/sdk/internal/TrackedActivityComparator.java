@@ -1,0 +1,12 @@
+package com.tellatec.sdk.internal;
+
+import java.util.Comparator;
+
+/**
+ * Orders TrackedActivity values using compareActivities; both arguments must be that type.
+ */
+public final class TrackedActivityComparator implements Comparator {
+    public final int compare(Object obj, Object obj2) {
+        return ActivityTracker.TrackedActivity.compareActivities((ActivityTracker.TrackedActivity) obj, (ActivityTracker.TrackedActivity) obj2);
+    }
+}

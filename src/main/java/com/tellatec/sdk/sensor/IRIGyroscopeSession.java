@@ -1,0 +1,98 @@
+package com.tellatec.sdk.sensor;
+
+import android.os.Looper;
+
+import com.tellatec.sdk.Experimental;
+
+/**
+ * Session streaming gyroscope samples to the update listener.
+ */
+@Experimental
+public interface IRIGyroscopeSession {
+
+    /**
+     * Interval is in microseconds and only a hint to the device.
+     */
+    @Experimental
+    interface Builder {
+
+        /**
+         * Sets the desired interval between sensor updates, measured in microseconds.
+         * <p>
+         * This is only a suggestion and actual rates may be different subject to availability.
+         *
+         * @param interval Desired interval measured in microseconds.
+         */
+        void setDesiredUpdateInterval(int interval);
+
+        /**
+         * Sets the looper to invoke listener callbacks on.
+         */
+        void setLooper(Looper looper);
+
+        /**
+         * Receives the session once it is OPENED.
+         */
+        void setOnReadyListener(OnReadyListener listener);
+
+        /**
+         * Receives the session once it is CLOSED.
+         */
+        void setOnClosedListener(OnClosedListener listener);
+
+        /**
+         * Receives each rotation-rate sample while OPENED.
+         */
+        void setOnUpdateListener(OnUpdateListener listener);
+    }
+
+    /**
+     * Signals the OPENED state; updates follow only after this.
+     */
+    @FunctionalInterface
+    @Experimental
+    interface OnReadyListener {
+        /**
+         * Callback invoked on a session listener looper thread.
+         * <p>
+         * If this is called the session is assumed to be in the OPENED state.
+         */
+        void onReady(IRIGyroscopeSession session);
+    }
+
+    /**
+     * Delivered only while the session is OPENED.
+     */
+    @FunctionalInterface
+    @Experimental
+    interface OnUpdateListener {
+        /**
+         * Callback called when sensor data is available.
+         *
+         * @param session The gyroscope session this callback was registered to, will be in the OPENED
+         *                state.
+         * @param event   Gyroscope data in an {@link IRIGyroscopeEvent}.
+         */
+        void onGyroscopeUpdate(IRIGyroscopeSession session,
+                               IRIGyroscopeEvent event);
+    }
+
+    /**
+     * Signals CLOSED; no further updates are expected after this.
+     */
+    @FunctionalInterface
+    @Experimental
+    interface OnClosedListener {
+        /**
+         * Callback invoked on a session listener Looper thread.
+         * <p>
+         * If this is called the session is assumed to be in the CLOSED state.
+         */
+        void onClosed(IRIGyroscopeSession session);
+    }
+
+    /**
+     * Closes this session's resources and proceeds to make the transition to the CLOSED state.
+     */
+    void close();
+}
