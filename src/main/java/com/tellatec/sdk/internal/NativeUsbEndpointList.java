@@ -65,6 +65,11 @@ public class NativeUsbEndpointList extends AbstractList<NativeUsbEndpoint> imple
             this.add(x);
     }
 
+    public NativeUsbEndpointList(long cPtr, boolean cMemoryOwn) {
+        this.swigCMemOwn = cMemoryOwn;
+        this.swigCPtr = cPtr;
+    }
+
     public NativeUsbEndpointList() {
         this(NativeLibJNI.new_NativeUsbEndpointList__SWIG_0(), true);
     }
