@@ -1,6 +1,6 @@
 package com.tellatec.sdk;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.tellatec.sdk.camera.IRICamera;
 import com.tellatec.sdk.camera.IRICameraType;
@@ -38,8 +38,8 @@ public interface IRIHeadset {
 	 * The session is bound to the given lifecycle; the short form applies no builder
 	 * configuration.
 	 */
-	IRITorchSession openTorchSession(n_2 lifecycle);
-	IRITorchSession openTorchSession(n_2 lifecycle, Consumer<IRITorchSession.Builder> config);
+	IRITorchSession openTorchSession(Lifecycle lifecycle);
+	IRITorchSession openTorchSession(Lifecycle lifecycle, Consumer<IRITorchSession.Builder> config);
 
 	boolean isLaserAvailable();
 
@@ -64,26 +64,26 @@ public interface IRIHeadset {
 	/**
 	 * Same lifecycle binding as the torch session; check isLaserAvailable first.
 	 */
-	IRILaserSession openLaserSession(n_2 lifecycle);
-	IRILaserSession openLaserSession(n_2 lifecycle, Consumer<IRILaserSession.Builder> config);
+	IRILaserSession openLaserSession(Lifecycle lifecycle);
+	IRILaserSession openLaserSession(Lifecycle lifecycle, Consumer<IRILaserSession.Builder> config);
 
 	/**
 	 * Sensor sessions have no overload without a config, so a builder consumer is always required.
 	 */
 	@Experimental
-	IRIAccelerometerSession openAccelerometerSession(n_2 lifecycle, Consumer<IRIAccelerometerSession.Builder> config);
+	IRIAccelerometerSession openAccelerometerSession(Lifecycle lifecycle, Consumer<IRIAccelerometerSession.Builder> config);
 
 	@Experimental
-	IRIGyroscopeSession openGyroscopeSession(n_2 lifecycle, Consumer<IRIGyroscopeSession.Builder> config);
+	IRIGyroscopeSession openGyroscopeSession(Lifecycle lifecycle, Consumer<IRIGyroscopeSession.Builder> config);
 
 	@Experimental
-	IRIMagnetometerSession openMagnetometerSession(n_2 lifecycle, Consumer<IRIMagnetometerSession.Builder> config);
+	IRIMagnetometerSession openMagnetometerSession(Lifecycle lifecycle, Consumer<IRIMagnetometerSession.Builder> config);
 
 	@Experimental
-	IRIHeadMotionSensorSession openHeadMotionSensorSession(n_2 lifecycle, Consumer<IRIHeadMotionSensorSession.Builder> config);
+	IRIHeadMotionSensorSession openHeadMotionSensorSession(Lifecycle lifecycle, Consumer<IRIHeadMotionSensorSession.Builder> config);
 
 	@Experimental
-	IRIAbsoluteOrientationSensorSession openAbsoluteOrientationSensorSession(n_2 lifecycle, Consumer<IRIAbsoluteOrientationSensorSession.Builder> config);
+	IRIAbsoluteOrientationSensorSession openAbsoluteOrientationSensorSession(Lifecycle lifecycle, Consumer<IRIAbsoluteOrientationSensorSession.Builder> config);
 
 	@Experimental
 	boolean isVoiceRecognitionAvailable();

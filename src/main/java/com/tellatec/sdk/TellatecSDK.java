@@ -3,7 +3,7 @@ package com.tellatec.sdk;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.tellatec.sdk.display.IRIWindowFactory;
 import com.tellatec.sdk.internal.SDK;
@@ -45,7 +45,7 @@ public final class TellatecSDK {
 	/**
 	 * Get the current SDK connection state.
 	 *
-	 * @see #registerListener(n_2, IRIListener)
+	 * @see #registerListener(Lifecycle, IRIListener)
 	 */
 	public static IRIState getState() {
 		return SDK.getState();
@@ -115,7 +115,7 @@ public final class TellatecSDK {
 	 * @param lifecycle Lifecycle the registration is bound to.
 	 * @param listener  Listener to register.
 	 */
-	public static void registerListener(n_2 lifecycle, IRIListener listener) {
+	public static void registerListener(Lifecycle lifecycle, IRIListener listener) {
 		// The registration ends with the lifecycle; unregisterListener removes it earlier.
 		SDK.registerListener(lifecycle, listener);
 	}
@@ -125,7 +125,7 @@ public final class TellatecSDK {
 	}
 
 	@Experimental
-	public static IRIVoiceRecognizer addVoiceGrammar(n_2 lifecycle,
+	public static IRIVoiceRecognizer addVoiceGrammar(Lifecycle lifecycle,
 	                                                 Context context,
 	                                                 Consumer<IRIVoiceRecognizer.GrammarBuilder> config) {
 		// Grammars and commands are both bound to the lifecycle and can be removed earlier with
@@ -141,7 +141,7 @@ public final class TellatecSDK {
 	 * @param commands  Configures the voice commands.
 	 * @return The registered voice recognizer.
 	 */
-	public static IRIVoiceRecognizer addVoiceCommands(n_2 lifecycle,
+	public static IRIVoiceRecognizer addVoiceCommands(Lifecycle lifecycle,
 	                                                  Context context,
 	                                                  Consumer<IRIVoiceRecognizer.CommandsBuilder> commands) {
 		return SDK.addVoiceCommands(lifecycle, context, commands);
@@ -162,7 +162,7 @@ public final class TellatecSDK {
 	 * @param lifecycle Lifecycle the window is bound to.
 	 * @param factory   Factory creating the window.
 	 */
-	public static void addWindow(n_2 lifecycle, IRIWindowFactory factory) {
+	public static void addWindow(Lifecycle lifecycle, IRIWindowFactory factory) {
 		// The same factory instance is the key for removeWindow.
 		SDK.addWindow(lifecycle, factory);
 	}

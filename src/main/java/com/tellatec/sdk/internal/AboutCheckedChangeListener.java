@@ -18,10 +18,10 @@ public final class AboutCheckedChangeListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.mode) {
             case 0:
-                AboutDialog.onFirstCheckedChanged(this.dialog, compoundButton, z);
+                this.dialog.onTechSupportChanged(compoundButton, z);
                 return;
             default:
-                AboutDialog.onSecondCheckedChanged(this.dialog, compoundButton, z);
+                this.dialog.onWebConsoleChanged(compoundButton, z);
                 return;
         }
     }

@@ -18,10 +18,10 @@ public final class AboutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                AboutDialog.onFirstViewClicked(this.dialog, view);
+                this.dialog.copyTechSupportToken(view);
                 return;
             default:
-                AboutDialog.onSecondViewClicked(this.dialog, view);
+                this.dialog.copyWebConsoleAddress(view);
                 return;
         }
     }

@@ -151,26 +151,26 @@ final class AboutDialog implements SDKListenerInternal {
 		}
 	}
 
-	private void copyTechSupportToken(View view) {
+	void copyTechSupportToken(View view) {
 		copyTextView(mTSToken, R.string.com_tellatec_sdk_internal_about_tech_support_token_clip_label, R.string.com_tellatec_sdk_internal_about_tech_support_token_clip_toast);
 	}
 
-	private void copyWebConsoleAddress(View view) {
+	void copyWebConsoleAddress(View view) {
 		copyTextView(mWebAddress, R.string.com_tellatec_sdk_internal_about_web_console_address_clip_label, R.string.com_tellatec_sdk_internal_about_web_console_address_clip_toast);
 	}
 
-	private static void enableTechSupport(DialogInterface dialog, int which) {
+	static void enableTechSupport(DialogInterface dialog, int which) {
 		NativeSDK.setTechSupport(true);
 	}
 
-	private static void uncheck(CompoundButton view, DialogInterface dialog, int which) {
+	static void uncheck(CompoundButton view, DialogInterface dialog, int which) {
 		view.setChecked(false);
 	}
 
 	/**
 	 * The dialog and button arguments are unused; they only match the click listener signature.
 	 */
-	private static void onDismissClicked(AboutDialog dialog, DialogInterface d, int w) {
+	static void onDismissClicked(AboutDialog dialog, DialogInterface d, int w) {
 		dialog.onDismiss();
 	}
 
@@ -178,7 +178,7 @@ final class AboutDialog implements SDKListenerInternal {
 		SDK.unregisterListener(this);
 	}
 
-	private void onTechSupportChanged(CompoundButton view, boolean value) {
+	void onTechSupportChanged(CompoundButton view, boolean value) {
 		// Enabling needs a confirmation that cannot be cancelled by tapping outside, so the switch
 		// always ends either confirmed or unchecked. Turning it off, or re-checking while it is
 		// already enabled, goes straight through.
@@ -195,7 +195,7 @@ final class AboutDialog implements SDKListenerInternal {
 		}
 	}
 
-	private void onWebConsoleChanged(CompoundButton view, boolean value) {
+	void onWebConsoleChanged(CompoundButton view, boolean value) {
 		// The switch is not changed here; updateInfo re-syncs it when the SDK reports the web
 		// console enabled or disabled.
 		NativeSDK.setDisplayWebcast(value);

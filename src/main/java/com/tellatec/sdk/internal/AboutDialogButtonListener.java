@@ -8,6 +8,6 @@ import android.content.DialogInterface;
 public final class AboutDialogButtonListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        AboutDialog.onDialogButtonClicked(dialogInterface, i);
+        AboutDialog.enableTechSupport(dialogInterface, i);
     }
 }

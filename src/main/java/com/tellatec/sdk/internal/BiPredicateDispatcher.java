@@ -18,7 +18,7 @@ public final class BiPredicateDispatcher implements BiPredicate {
             case 0:
                 return DisplayController.isSameFactory((DisplayController.HudWindow) obj, (DisplayController.HudWindow) obj2);
             default:
-                return SDK.isSameListener((SDKListenerEntry) obj, (SDKListenerEntry) obj2);
+                return ((SDKListenerEntry) obj).listener == ((SDKListenerEntry) obj2).listener;
         }
     }
 }

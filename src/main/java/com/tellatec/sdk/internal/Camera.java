@@ -101,7 +101,7 @@ final class Camera implements IRICamera {
 
 	@Override
 	@MainThread
-	public @Nullable IRICameraSession openSession(@NonNull androidx.lifecycle.n_2 lifecycleOwner, @Nullable IRICameraProfile profile, @Nullable Consumer<IRICameraSession.Builder> builder) {
+	public @Nullable IRICameraSession openSession(@NonNull androidx.lifecycle.Lifecycle lifecycleOwner, @Nullable IRICameraProfile profile, @Nullable Consumer<IRICameraSession.Builder> builder) {
 		// May return null; whether it does is decided by CameraSession.build.
 		return CameraSession.build(this, profile, lifecycleOwner, builder);
 	}

@@ -55,7 +55,7 @@ final class CameraSession extends NativeSDKCameraSessionCallback implements Life
      */
     private NativeSDKCameraSession mInstance;
 
-    private CameraSession(Camera camera, androidx.lifecycle.n_2 lifecycleOwner) {
+    private CameraSession(Camera camera, androidx.lifecycle.Lifecycle lifecycleOwner) {
         mCamera = camera;
         mLifecycleWatcher = new LifecycleWatcher(lifecycleOwner, this);
         mPreviews = new CameraPreviewsManager();
@@ -65,7 +65,7 @@ final class CameraSession extends NativeSDKCameraSessionCallback implements Life
      * The user function runs before setCallback and build(). Listeners and the looper it assigns
      * are therefore in place before any native callback can reach this session.
      */
-    public static CameraSession build(Camera camera, IRICameraProfile profile, androidx.lifecycle.n_2 lifecycleOwner,
+    public static CameraSession build(Camera camera, IRICameraProfile profile, androidx.lifecycle.Lifecycle lifecycleOwner,
                                       Consumer<IRICameraSession.Builder> func) {
         requireNonNull(profile, "profile must not be null");
         requireNonNull(func, "func must not be null");

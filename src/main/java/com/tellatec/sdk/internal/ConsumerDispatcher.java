@@ -22,10 +22,8 @@ public final class ConsumerDispatcher implements Consumer {
                 DisplayController.destroyWindowObject((DisplayController.HudWindow) obj);
                 return;
             case 1:
-                Headset.configureLaserSession((IRILaserSession.Builder) obj);
-                return;
             case 2:
-                Headset.configureTorchSession((IRITorchSession.Builder) obj);
+                // the default laser and torch session configuration: nothing to set
                 return;
             case 3:
                 SDKController.notifyDisplayWebcastDisabled((SDKListenerEntry) obj);

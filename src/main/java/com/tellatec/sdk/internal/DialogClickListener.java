@@ -19,10 +19,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.mode) {
             case 0:
-                AboutDialog.onAboutDialogButtonClicked((AboutDialog) this.target, dialogInterface, i);
+                AboutDialog.onDismissClicked((AboutDialog) this.target, dialogInterface, i);
                 return;
             default:
-                AboutDialog.onSwitchDialogButtonClicked((CompoundButton) this.target, dialogInterface, i);
+                AboutDialog.uncheck((CompoundButton) this.target, dialogInterface, i);
                 return;
         }
     }

@@ -71,7 +71,7 @@ final class DisplayRenderer implements GLScaler.Callback, PixelCopy.OnPixelCopyF
      * Every message runs on the renderer thread; exceptions are logged rather than rethrown so one
      * bad message cannot kill the looper.
      */
-    private boolean onMessage(@NonNull Message msg) {
+    boolean onMessage(@NonNull Message msg) {
         try {
             switch (msg.what) {
                 case MSG_SET_DISPLAY: {

@@ -75,7 +75,7 @@ final class Download extends Handler implements IRIDownload, Runnable {
     }
 
     @UiThread
-    private void onStarted(@NonNull SDKListenerEntry e) {
+    void onStarted(@NonNull SDKListenerEntry e) {
         try {
             if (e.getLifecycleState().isAtLeast(Lifecycle.State.STARTED))
                 e.listener.onDownloadStarted(this);
@@ -86,7 +86,7 @@ final class Download extends Handler implements IRIDownload, Runnable {
     }
 
     @UiThread
-    private void onFinished(@NonNull SDKListenerEntry e) {
+    void onFinished(@NonNull SDKListenerEntry e) {
         try {
             if (e.getLifecycleState().isAtLeast(Lifecycle.State.STARTED))
                 e.listener.onDownloadFinished(this);

@@ -17,10 +17,10 @@ public final class DownloadConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                Download.notifyStarted(this.download, (SDKListenerEntry) obj);
+                this.download.onStarted((SDKListenerEntry) obj);
                 return;
             default:
-                Download.notifyFinished(this.download, (SDKListenerEntry) obj);
+                this.download.onFinished((SDKListenerEntry) obj);
                 return;
         }
     }

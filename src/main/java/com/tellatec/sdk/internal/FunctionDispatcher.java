@@ -17,9 +17,9 @@ public final class FunctionDispatcher implements Function {
     public final Object apply(Object obj) {
         switch (this.mode) {
             case 0:
-                return ActivityTracker.mapTrackedActivity((ActivityTracker.TrackedActivity) obj);
+                return ((ActivityTracker.TrackedActivity) obj).activity;
             case 1:
-                return ActivityTracker.mapTrackedActivityOther((ActivityTracker.TrackedActivity) obj);
+                return ((ActivityTracker.TrackedActivity) obj).activity;
             case 2:
                 return CloudChannel.mapBuffer((ByteBuffer) obj);
             case 3:
@@ -27,7 +27,7 @@ public final class FunctionDispatcher implements Function {
             case 4:
                 return DisplayController.mapHudWindow((DisplayController.HudWindow) obj);
             case 5:
-                return SDK.mapListenerEntry((SDKListenerEntry) obj);
+                return SDK.getListener((SDKListenerEntry) obj);
             default:
                 // The String key is ignored; a new empty list is always returned.
                 return VoiceCommandsBuilder.createCommandList((String) obj);

@@ -26,11 +26,11 @@ public final class HandlerCallbackDispatcher implements Handler.Callback {
             case 1:
                 return DisplayController.dispatchMessage((DisplayController) this.target, message);
             case 2:
-                return DisplayRenderer.dispatchMessage((DisplayRenderer) this.target, message);
+                return ((DisplayRenderer) this.target).onMessage(message);
             case 3:
-                return Registry.dispatchMessage((Registry) this.target, message);
+                return ((Registry) this.target).onMessage(message);
             default:
-                return UsbDiscovery.dispatchMessage((UsbDiscovery) this.target, message);
+                return ((UsbDiscovery) this.target).handleMessage(message);
         }
     }
 }

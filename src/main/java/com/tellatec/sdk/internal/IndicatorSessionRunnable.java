@@ -20,10 +20,10 @@ public final class IndicatorSessionRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                IndicatorSession.notifyConsumer(this.session, this.listener);
+                this.listener.accept(this.session);
                 return;
             default:
-                IndicatorSession.notifyConsumerOther(this.session, this.listener);
+                this.listener.accept(this.session);
                 return;
         }
     }

@@ -55,7 +55,7 @@ class LifecycleWatcher extends Handler implements LifecycleEventObserver {
         if (lifecycle != null && mRegistered) {
             // Assumes the lifecycle is a LifecycleRegistry; any other Lifecycle implementation
             // throws ClassCastException.
-            Lifecycle.State state = ((LifecycleRegistry) lifecycle).c;
+            Lifecycle.State state = ((LifecycleRegistry) lifecycle).getCurrentState();
             if (state != mLastState) {
                 mLastState = state;
                 mListener.onLifecycleState(state);

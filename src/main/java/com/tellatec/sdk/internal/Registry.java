@@ -69,7 +69,7 @@ final class Registry<E extends Registry.Entry<E>> {
 	// region main thread callbacks
 
 	@SuppressWarnings("unchecked")
-	private boolean onMessage(Message message) {
+	boolean onMessage(Message message) {
 		// Every failure is logged and swallowed so one bad message cannot stop the main looper.
 		try {
 			Entry<E> entry;

@@ -28,9 +28,6 @@ public final class RunnableDispatcher implements Runnable {
 
     public final void run() {
         switch (this.mode) {
-            case 0:
-                CameraMovieOutput.AudioRecorder.runThread((CameraMovieOutput.AudioRecorder) this.target, (AudioRecord) this.first, (CameraMovieOutput.Encoder) this.second);
-                return;
             case 1:
                 CameraSession.notifyBarcodesFound((CameraSession) this.target, (IRICameraSession.OnBarcodeListener) this.first, (ArrayList) this.second);
                 return;
@@ -41,10 +38,10 @@ public final class RunnableDispatcher implements Runnable {
                 CameraSession.notifyMovieRecorded((CameraSession) this.target, (IRICameraSession.OnMovieRecordedListener) this.first, (Uri) this.second);
                 return;
             case 4:
-                CameraSession.StillImageCallback.notifyStillImageResult((CameraSession.StillImageCallback) this.target, (IRICameraSession.OnStillImageListener) this.first, (CameraStillImage) this.second);
+                StillCaptureCallback.notifyStillImage((StillCaptureCallback) this.target, (IRICameraSession.OnStillImageListener) this.first, (CameraStillImage) this.second);
                 return;
             case 5:
-                SensorSession.dispatchUpdate((SensorSession) this.target, (BiConsumer) this.first, (SensorEvent) this.second);
+                ((BiConsumer) this.first).accept(this.target, this.second);
                 return;
             // Mode 6 is used by VoiceRecognizer: first is a String array and second an int array.
             default:

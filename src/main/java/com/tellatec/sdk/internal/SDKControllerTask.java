@@ -20,7 +20,7 @@ public final class SDKControllerTask implements Runnable {
                 SDKController.handleResumed(controller);
                 break;
             default:
-                SDKController.updateBackgroundState(controller);
+                SDKController.handleCheckBackground(controller);
                 break;
         }
     }

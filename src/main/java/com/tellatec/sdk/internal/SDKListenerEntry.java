@@ -13,7 +13,7 @@ final class SDKListenerEntry extends Registry.Entry<SDKListenerEntry> {
     /**
      * Callbacks run on the main looper and follow the given lifecycle owner.
      */
-    public SDKListenerEntry(IRIListener listener, androidx.lifecycle.n_2 listenerLifecycleOwner) {
+    public SDKListenerEntry(IRIListener listener, androidx.lifecycle.Lifecycle listenerLifecycleOwner) {
         super(SDK.listeners, Looper.getMainLooper(), listenerLifecycleOwner);
         this.listener = listener;
     }

@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.n_2;
 
 import com.tellatec.sdk.sensor.IRIAbsoluteOrientationSensorSession;
 import com.tellatec.sdk.sensor.IRIAccelerometerSession;
@@ -47,7 +46,7 @@ final class SensorSession extends NativeSDKSensorSessionCallback
     // runtime fields
     private NativeSDKSensorSession mInstance;
 
-    private SensorSession(NativeSDKSensorType type, n_2 owner) {
+    private SensorSession(NativeSDKSensorType type, Lifecycle owner) {
         mType = type;
         mLifecycleWatcher = new LifecycleWatcher(owner, this);
     }
@@ -56,7 +55,7 @@ final class SensorSession extends NativeSDKSensorSessionCallback
      * The caller configures the builder inside func, and build runs right after it. Any exception
      * from func or build propagates, and no session is returned.
      */
-    public static SensorSession build(NativeSDKSensor sensor, n_2 owner,
+    public static SensorSession build(NativeSDKSensor sensor, Lifecycle owner,
             @NonNull Consumer<? super Builder> func) {
         Objects.requireNonNull(func, "func must not be null");
         Builder builder = new Builder(sensor, owner);
@@ -131,7 +130,7 @@ final class SensorSession extends NativeSDKSensorSessionCallback
          * The session becomes the native callback before build, so native callbacks may arrive as
          * soon as mBuilder.build runs.
          */
-        public Builder(NativeSDKSensor sensor, n_2 owner) {
+        public Builder(NativeSDKSensor sensor, Lifecycle owner) {
             mBuilder = sensor.sessionBuilder();
             mSession = new SensorSession(sensor.type(), owner);
             mBuilder.setCallback(mSession);
@@ -185,7 +184,7 @@ final class SensorSession extends NativeSDKSensorSessionCallback
         public void setOnUpdateListener(IRIAccelerometerSession.OnUpdateListener listener) {
             mBuilder.checkState();
             Objects.requireNonNull(listener, "listener must not be null");
-            mSession.mOnUpdateListener = listener::onUpdate;
+            mSession.mOnUpdateListener = listener::onAccelerometerUpdate;
         }
 
         @Override
@@ -206,7 +205,7 @@ final class SensorSession extends NativeSDKSensorSessionCallback
         public void setOnUpdateListener(IRIMagnetometerSession.OnUpdateListener listener) {
             mBuilder.checkState();
             Objects.requireNonNull(listener, "listener must not be null");
-            mSession.mOnUpdateListener = listener::onUpdate;
+            mSession.mOnUpdateListener = listener::onMagnetometerUpdate;
         }
 
         @Override
@@ -227,7 +226,7 @@ final class SensorSession extends NativeSDKSensorSessionCallback
         public void setOnUpdateListener(IRIGyroscopeSession.OnUpdateListener listener) {
             mBuilder.checkState();
             Objects.requireNonNull(listener, "listener must not be null");
-            mSession.mOnUpdateListener = listener::onUpdate;
+            mSession.mOnUpdateListener = listener::onGyroscopeUpdate;
         }
 
         @Override
@@ -249,7 +248,7 @@ final class SensorSession extends NativeSDKSensorSessionCallback
         public void setOnUpdateListener(IRIAbsoluteOrientationSensorSession.OnUpdateListener listener) {
             mBuilder.checkState();
             Objects.requireNonNull(listener, "listener must not be null");
-            mSession.mOnUpdateListener = listener::onUpdate;
+            mSession.mOnUpdateListener = listener::onAbsoluteOrientationUpdate;
         }
 
         @Override
@@ -270,7 +269,7 @@ final class SensorSession extends NativeSDKSensorSessionCallback
         public void setOnUpdateListener(IRIHeadMotionSensorSession.OnUpdateListener listener) {
             mBuilder.checkState();
             Objects.requireNonNull(listener, "listener must not be null");
-            mSession.mOnUpdateListener = listener::onUpdate;
+            mSession.mOnUpdateListener = listener::onHeadMotionUpdate;
         }
     }
 }

@@ -21,10 +21,10 @@ public final class SensorSessionTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                SensorSession.dispatchReady(session, consumer);
+                consumer.accept(session);
                 break;
             default:
-                SensorSession.dispatchClosed(session, consumer);
+                consumer.accept(session);
                 break;
         }
     }

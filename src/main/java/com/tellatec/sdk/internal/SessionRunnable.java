@@ -19,9 +19,6 @@ public final class SessionRunnable implements Runnable {
 
     public final void run() {
         switch (this.mode) {
-            case 0:
-                CameraMovieOutput.Encoder.runThread((CameraMovieOutput.Encoder) this.target, (CameraMovieOutput.Muxer) this.argument);
-                return;
             case 1:
                 CameraSession.notifyClosed((CameraSession) this.target, (IRICameraSession.OnClosedListener) this.argument);
                 return;

@@ -7,6 +7,6 @@ import java.util.Comparator;
  */
 public final class TrackedActivityComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
-        return ActivityTracker.TrackedActivity.compareActivities((ActivityTracker.TrackedActivity) obj, (ActivityTracker.TrackedActivity) obj2);
+        return -((ActivityTracker.TrackedActivity) obj).getLifecycleState().compareTo(((ActivityTracker.TrackedActivity) obj2).getLifecycleState());
     }
 }

@@ -100,7 +100,7 @@ final class UsbDiscovery extends NativeDiscoveryService {
         fireDeviceDetached(device);
     }
 
-    private boolean handleMessage(@NonNull Message message) {
+    boolean handleMessage(@NonNull Message message) {
         switch (message.what) {
         case MSG_START:
             handleStart();

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for WebRTC's org.webrtc.CapturerObserver: where a capturer hands its frames (a
+ * VideoSource's, see VideoSource.getCapturerObserver).
+ */
+package org.webrtc;
+
+public interface CapturerObserver {
+    void onCapturerStarted(boolean success);
+
+    void onCapturerStopped();
+
+    void onFrameCaptured(VideoFrame frame);
+}
