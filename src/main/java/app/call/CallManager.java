@@ -8,6 +8,8 @@ import com.tellatec.sdk.internal.NativeLogger;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import org.webrtc.VideoSink;
+
 public abstract class CallManager {
     /**
      * Events are dispatched on the main looper, so currentCall is written only there by
@@ -70,7 +72,7 @@ public abstract class CallManager {
                 call.zoom = zoom + 1;
                 // Message 35 is sent after each field change, so the controller reads the new
                 // values from its fields.
-                call.sendMessage(35, 0, null, 0L);
+                call.postMessage(35, 0, null, 0L);
             }
         }
     }
@@ -82,7 +84,7 @@ public abstract class CallManager {
             int zoom = call.zoom;
             if (zoom > 0) {
                 call.zoom = zoom - 1;
-                call.sendMessage(35, 0, null, 0L);
+                call.postMessage(35, 0, null, 0L);
             }
         }
     }
@@ -90,21 +92,21 @@ public abstract class CallManager {
     public static void triggerAutoFocus(InputMethod inputMethod) {
         if (currentCall != null) {
             logAction("triggerAF", inputMethod);
-            currentCall.sendMessage(36, 0, null, 0L);
+            currentCall.postMessage(36, 0, null, 0L);
         }
     }
 
     public static void hangUp(InputMethod inputMethod) {
         if (currentCall != null) {
             logAction("hangup", inputMethod);
-            currentCall.sendMessage(2, 0, null, 0L);
+            currentCall.postMessage(2, 0, null, 0L);
         }
     }
 
     public static void restart(InputMethod inputMethod) {
         if (currentCall != null) {
             logAction("restart", inputMethod);
-            currentCall.sendMessage(3, 0, null, 0L);
+            currentCall.postMessage(3, 0, null, 0L);
         }
     }
 
@@ -116,7 +118,7 @@ public abstract class CallManager {
             // still logged.
             if (call.torchOn != on) {
                 call.torchOn = on;
-                call.sendMessage(35, 0, null, 0L);
+                call.postMessage(35, 0, null, 0L);
             }
         }
     }
@@ -127,9 +129,28 @@ public abstract class CallManager {
             CameraController call = currentCall;
             if (call.laserOn != enabled) {
                 call.laserOn = enabled;
-                call.sendMessage(35, 0, null, 0L);
+                call.postMessage(35, 0, null, 0L);
             }
         }
+    }
+
+    public static void toggleTorch(InputMethod inputMethod) {
+        if (currentCall != null)
+            setTorch(!currentCall.torchOn, inputMethod);
+    }
+
+    /**
+     * The renderer shows the remote video of the current call (message 32) until unregistered
+     * (message 33).
+     */
+    public static void registerLocalRenderer(VideoSink renderer) {
+        if (currentCall != null)
+            currentCall.postMessage(32, 0, renderer, 0L);
+    }
+
+    public static void unregisterLocalRenderer(VideoSink renderer) {
+        if (currentCall != null)
+            currentCall.postMessage(33, 0, renderer, 0L);
     }
 
     public static void logAction(String action, InputMethod inputMethod) {

@@ -50,7 +50,7 @@ public final class PeerObserver implements PeerConnection.Observer, SdpObserver 
 
     @Override
     public final void onRenegotiationNeeded() {
-        if (active) client.postEvent(23, 0, null, 0);
+        if (active) client.postMessage(23, 0, null, 0);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class PeerObserver implements PeerConnection.Observer, SdpObserver 
         // A null state or candidate is dropped, so handlers for events 24 and 25 always receive a
         // non-null object.
         if (active && state != null) {
-            client.postEvent(24, 0, state, 0);
+            client.postMessage(24, 0, state, 0);
         }
     }
 
@@ -75,7 +75,7 @@ public final class PeerObserver implements PeerConnection.Observer, SdpObserver 
     public final void onIceCandidate(IceCandidate candidate) {
         if (active && candidate != null) {
             CameraController.LOG.d("Got ICE candidate: " + candidate);
-            client.postEvent(25, 0, candidate, 0);
+            client.postMessage(25, 0, candidate, 0);
         }
     }
 
@@ -83,13 +83,13 @@ public final class PeerObserver implements PeerConnection.Observer, SdpObserver 
     public final void onSelectedCandidatePairChanged(CandidatePairChangeEvent event) {
         // Unlike the other callbacks, this one does not check active, so pair-change events keep
         // arriving after deactivation.
-        if (event != null) client.postEvent(26, 0, event, 0);
+        if (event != null) client.postMessage(26, 0, event, 0);
     }
 
     @Override
     public final void onCreateSuccess(SessionDescription result) {
         // Event 27 carries the description that was just created; the controller must apply it.
-        if (active) client.postEvent(27, 0, result, 0);
+        if (active) client.postMessage(27, 0, result, 0);
     }
 
     @Override
@@ -97,13 +97,13 @@ public final class PeerObserver implements PeerConnection.Observer, SdpObserver 
         // The error text is only logged; event 28 carries no details of the failure.
         if (active) {
             CameraController.LOG.e("Failed to create offer: " + error);
-            client.postEvent(28, 0, null, 0);
+            client.postMessage(28, 0, null, 0);
         }
     }
 
     @Override
     public final void onSetSuccess() {
-        if (active) client.postEvent(29, 0, null, 0);
+        if (active) client.postMessage(29, 0, null, 0);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class PeerObserver implements PeerConnection.Observer, SdpObserver 
         // text.
         if (active) {
             CameraController.LOG.e("SetDescription failed: " + error);
-            client.postEvent(30, 0, null, 0);
+            client.postMessage(30, 0, null, 0);
         }
     }
 }

@@ -13,12 +13,12 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
 	public final void onSharedPreferenceChanged(SharedPreferences sp, String key) {
 		if ("video_quality".equals(key)) {
 			final VideoQuality videoQuality = VideoQuality.loadPreferred();
-			final int fps = session.frameRate;
+			final int zoom = session.zoom;
 
-			session.videoQuality = videoQuality;
-			// The current frame rate is kept but capped at the new quality's fps, for example 30
-			// with a 15 fps quality gives 15.
-			session.frameRate = Math.min(fps, session.videoQuality.fps);
+			session.quality = videoQuality;
+			// The current zoom is kept but capped at the new quality's highest zoom level (its fps),
+			// for example 3 with HD gives 2.
+			session.zoom = Math.min(zoom, session.quality.fps);
 			session.postMessage(34, 0, null, 0L);
 		}
 		else if ("auto_laser".equals(key)) {

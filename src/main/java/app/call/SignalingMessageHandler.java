@@ -17,9 +17,7 @@ import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 import org.webrtc.VideoSink;
 
-import common.FeatureFlags;
-import network.ConnectionRegistry;
-import rtc.PeerConnectionHolder;
+import feature.FeatureFlags;
 import util.MessageCodes;
 
 /**
@@ -114,12 +112,10 @@ public final class SignalingMessageHandler implements Handler.Callback {
 			// Before going back to waiting for a network, the peer connection is closed and the
 			// socket dropped, so the next connection starts from disconnected.
 			if (session.state.ordinal() > 2 && type == 5) {
-				final SignalingClient signalingSocket = session.signalingSocket;
+				final SignalingSocket signalingSocket = session.signalingSocket;
 				if (signalingSocket != null) {
 					signalingSocket.closed = true;
-					final PeerConnectionHolder holder = signalingSocket.socket.holder;
-					ConnectionRegistry.checkNotNull(holder);
-					holder.close();
+					signalingSocket.socket.cancel();
 					session.signalingSocket = null;
 					session.signalingState = 1;
 				}
@@ -516,8 +512,8 @@ public final class SignalingMessageHandler implements Handler.Callback {
 							// Removing the pending focus callback first stops it from firing again
 							// right after the new autofocus trigger.
 							if (session.capturer != null) {
-								session.capturer.handler.removeCallbacks(session.capturer.focusRunnable);
-								final IRICameraSession cameraSession = session.capturer.cameraSession;
+								session.capturer.handler.removeCallbacks(session.capturer.autoFocusRetry);
+								final IRICameraSession cameraSession = session.capturer.session;
 								if (cameraSession != null)
 									cameraSession.triggerAF();
 							}

@@ -4,17 +4,17 @@ import android.util.Base64;
 
 import app.dradavex.app.App;
 
-import java.net.ProtocolException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Objects;
-import java.util.Random;
+
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,10 +23,10 @@ import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 
-public final class SignalingSocket extends k1.d_2 {
+public final class SignalingSocket extends WebSocketListener {
 
     public final CameraController client;
-    public final y1.f_2 socket;
+    public final WebSocket socket;
 
     public volatile String recoveryToken = "";
     public volatile boolean closed = false;
@@ -35,147 +35,11 @@ public final class SignalingSocket extends k1.d_2 {
         super();
         this.client = client;
 
-        String adjustedUrl = url;
-
-        // WebSocket schemes are resolved through their HTTP counterparts.
-        if (url.regionMatches(true, 0, "ws:", 0, 3)) {
-            adjustedUrl = "http:" + url.substring(3);
-        } else if (url.regionMatches(true, 0, "wss:", 0, 4)) {
-            adjustedUrl = "https:" + url.substring(4);
-        }
-
-        l1.k_2 builder = new l1.k_2();
-        builder.c(null, adjustedUrl);
-        l1.l_2 u = builder.a();
-
-        A.l_2 requestBuilder = new A.l_2(27);
-        requestBuilder.z("Sec-WebSocket-Protocol", "v2.signaling.dradavex.app");
-
-        l1.j_2 headers = requestBuilder.u();
-        byte[] emptyBytes = m1.b_2.a;
-        Map tags = W0.m_2.a;
-        I.d_2 request = new I.d_2(u, "GET", headers, null, tags);
-
-        l1.o_2 baseClient = App.apiClient;
-        Objects.requireNonNull(baseClient, "Not initialized");
-        this.socket = new y1.f_2(o1.d_2.h, request, this, new Random(), baseClient.y, baseClient.z);
-
-        String requestHeaderName = "Sec-WebSocket-Extensions";
-
-        // The extension header is added later by this class; a caller-supplied one fails the
-        // socket before any call is made.
-        if (headers.a(requestHeaderName) != null) {
-            this.socket.c(new ProtocolException("Request header not permitted: '" + requestHeaderName + '\''));
-            return;
-        }
-
-        l1.o_2 adjustedBaseClient = baseClient;
-
-        l1.n_2 pingClientBuilder = new l1.n_2();
-        pingClientBuilder.a = adjustedBaseClient.a;
-        pingClientBuilder.b = adjustedBaseClient.b;
-        W0.j_2.G0(pingClientBuilder.c_2, adjustedBaseClient.c);
-        W0.j_2.G0(pingClientBuilder.d, adjustedBaseClient.d);
-        pingClientBuilder.f = adjustedBaseClient.f;
-        pingClientBuilder.g = adjustedBaseClient.g_2;
-        pingClientBuilder.h = adjustedBaseClient.h;
-        pingClientBuilder.i = adjustedBaseClient.i;
-        pingClientBuilder.j = adjustedBaseClient.j;
-        pingClientBuilder.k = adjustedBaseClient.k;
-        pingClientBuilder.l = adjustedBaseClient.l;
-        pingClientBuilder.m = adjustedBaseClient.m;
-        pingClientBuilder.n = adjustedBaseClient.n;
-        pingClientBuilder.o = adjustedBaseClient.o;
-        pingClientBuilder.p = adjustedBaseClient.p;
-        pingClientBuilder.q = adjustedBaseClient.q;
-        pingClientBuilder.r = adjustedBaseClient.r;
-        pingClientBuilder.s = adjustedBaseClient.s;
-        pingClientBuilder.t = adjustedBaseClient.t;
-        pingClientBuilder.u = adjustedBaseClient.u;
-        pingClientBuilder.v = adjustedBaseClient.v;
-        pingClientBuilder.w = adjustedBaseClient.w;
-        pingClientBuilder.x = adjustedBaseClient.x;
-        pingClientBuilder.y = adjustedBaseClient.y;
-        pingClientBuilder.z = adjustedBaseClient.z;
-        pingClientBuilder.A = adjustedBaseClient.A;
-        // This builder copies every setting of the shared client except field e, so the base
-        // client stays unchanged for other callers.
-        pingClientBuilder.e = new L.h(10);
-
-        List<l1.p_2> protocols = y1.f_2.w;
-
-        // Validate the protocols and build the client.
-        List protocolsCopy = new ArrayList(protocols);
-        // The checks run on a copy, so the shared y1.f_2.w list is never changed by the removal of
-        // SPDY_3 below.
-        if (protocolsCopy.contains(l1.p_2.H2_PRIOR_KNOWLEDGE) || protocolsCopy.contains(l1.p_2.HTTP_1_1)) {
-            // h2_prior_knowledge must stand alone; a list such as [h2_prior_knowledge, http/1.1]
-            // fails here.
-            if (protocolsCopy.contains(l1.p_2.H2_PRIOR_KNOWLEDGE) && protocolsCopy.size() > 1) {
-                throw new IllegalArgumentException(
-                        ("protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy).toString()
-                );
-            }
-            if (protocolsCopy.contains(l1.p_2.HTTP_1_0)) {
-                throw new IllegalArgumentException(
-                        ("protocols must not contain http/1.0: " + protocolsCopy).toString()
-                );
-            }
-            if (protocolsCopy.contains(null)) {
-                throw new IllegalArgumentException("protocols must not contain null");
-            }
-
-            protocolsCopy.remove(l1.p_2.SPDY_3);
-            // Field A is cleared whenever the protocol list differs from the one the builder
-            // copied from the base client.
-            if (!protocolsCopy.equals(pingClientBuilder.r)) {
-                pingClientBuilder.A = null;
-            }
-            List<l1.p_2> immutableProtocols = Collections.unmodifiableList(protocolsCopy);
-            pingClientBuilder.r = immutableProtocols;
-
-            l1.o_2 client = new l1.o_2(pingClientBuilder);
-
-            androidx.emoji2.text.s_2 newBuilder = request.g();
-            newBuilder.e("Upgrade", "websocket");
-            newBuilder.e("Connection", "Upgrade");
-            newBuilder.e("Sec-WebSocket-Key", this.socket.f);
-            newBuilder.e("Sec-WebSocket-Version", "13");
-            newBuilder.e(requestHeaderName, "permessage-deflate");
-            I.d_2 modifiedRequest = newBuilder.a();
-
-            p1.j_2 call = new p1.j_2(client, modifiedRequest);
-
-            // The socket keeps the call before it is enqueued, so the callback can reach it as
-            // soon as the dispatcher starts it.
-            this.socket.g_2 = call;
-
-            // Enqueue the upgrade call on the client's dispatcher.
-            C.j_2 callback = new C.j_2(this.socket, 20, modifiedRequest);
-            // The flag is set once per call; a second enqueue of the same call throws instead of
-            // sending a second upgrade.
-            if (!call.e.compareAndSet(false, true)) {
-                throw new IllegalStateException("Already Executed");
-            }
-            t1.n_2 platform = t1.n_2.a;
-            call.f = platform.g();
-            androidx.emoji2.text.s_2 dispatcher = client.a;
-            p1.g asyncCall = new p1.g(call, callback);
-            // The add to the dispatcher's deque is guarded by the dispatcher's own lock, and
-            // dispatcher.i() runs only after that lock is released.
-            synchronized (dispatcher) {
-                ((ArrayDeque) dispatcher.b).add(asyncCall);
-            }
-            dispatcher.i();
-
-            return;
-        }
-
-        // Reached only when the protocol list holds neither h2_prior_knowledge nor http/1.1, so
-        // the upgrade call is never enqueued.
-        throw new IllegalArgumentException(
-                ("protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy).toString()
-        );
+        Request request = new Request.Builder()
+                .url(url)
+                .header("Sec-WebSocket-Protocol", "v2.signaling.dradavex.app")
+                .build();
+        this.socket = Objects.requireNonNull(App.apiClient, "Not initialized").newWebSocket(request, this);
     }
 
     public static List<PeerConnection.IceServer> parseIceServers(
@@ -225,32 +89,7 @@ public final class SignalingSocket extends k1.d_2 {
     }
 
     public final void send(JSONObject data) {
-        final String text = data.toString();
-        y1.f_2 ws = this.socket;
-
-        z1.k_2 payload = z1.k_2.d;
-        payload = w1.a_2.c(text);
-        synchronized (ws) {
-
-            // Once field t or field q is set, the message is dropped without any error.
-            if (ws.t || ws.q) {
-            } else {
-                // A message that would push the queued bytes over 16777216 (16 MiB) is dropped and
-                // the socket is closed with code 1001. For example, 16777000 queued plus 300 new
-                // bytes is over the limit.
-                long newQueueSize = ws.p + payload.a.length;
-                if (newQueueSize > 16777216L) {
-                    ws.b(1001, null);
-
-                } else {
-                    ws.p = newQueueSize;
-                    ws.o.add(new y1.d_2(payload));
-                    ws.f();
-
-                }
-            }
-        }
-
+        socket.send(data.toString());
     }
 
     public final void sendAuth(String nonce) {
@@ -347,7 +186,8 @@ public final class SignalingSocket extends k1.d_2 {
 
     }
 
-    public final void onSocketClosing(int code, String reason) {
+    @Override
+    public final void onClosing(WebSocket webSocket, int code, String reason) {
         // After closed is set, close callbacks are ignored, so no second close and no duplicate
         // event 7 occurs.
         if (closed) {
@@ -358,8 +198,8 @@ public final class SignalingSocket extends k1.d_2 {
                 "Websocket closing, code: " + code + ", reason: " + reason
         );
         // The reason is not echoed back; only the peer's code is returned.
-        socket.b(code, null);
-        client.postEvent(7, 0, null, 0);
+        socket.close(code, null);
+        client.postMessage(7, 0, null, 0);
     }
 
     public final void sendReady() {

@@ -29,7 +29,7 @@ import config.ConfigValues;
 import org.webrtc.EglBase;
 import org.webrtc.PeerConnectionFactory;
 
-import common.MessageCodes;
+import util.MessageCodes;
 
 import compat.Callbacks;
 
@@ -107,7 +107,7 @@ public class App extends Application {
     public final void advanceState() {
         // The cases fall through deliberately, so one call advances as many states as the current
         // conditions allow and stops at the first unmet one.
-        switch (MessageCodes.toIndex(state)) {
+        switch (MessageCodes.code(state)) {
             case 0: // UNINITIALIZED
                 // Must run before any other state, because later steps and other classes read
                 // instance and preferences.

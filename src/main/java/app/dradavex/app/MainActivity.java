@@ -11,14 +11,16 @@ import android.os.IBinder;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
-
-import activity.BaseActivity;
+import androidx.transition.TransitionManager;
+import androidx.viewbinding.ViewBindings;
 
 import app.dradavex.app.service.CallService;
 import app.dradavex.app.widgets.StatusWidget;
@@ -27,26 +29,20 @@ import bindings.MainBinding;
 
 import app.call.CallManager;
 import app.call.CallState;
+import app.call.InputMethod;
 import app.call.SessionListener;
 
 import com.tellatec.sdk.internal.NativeLogger;
 
-import common.MessageCodes;
-
 import compat.Callbacks;
-import compat.InsetsHelper;
-
-import transition.TransitionManager;
 
 import ui.ConsentFragment;
 import ui.PermissionFragment;
 import ui.SplashFragment;
 
-import util.WindowUtils;
+import util.MessageCodes;
 
-import views.ViewBinder;
-
-public class MainActivity extends BaseActivity implements ServiceConnection, SessionListener {
+public class MainActivity extends FragmentActivity implements ServiceConnection, SessionListener {
     public static final NativeLogger log = NativeLogger.get("app.main");
 
     public MainBinding binding;
@@ -55,20 +51,20 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Ses
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WindowUtils.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         View view = getLayoutInflater().inflate(2131492925, null, false);
         int missingId = R.id.content_fragment;
         // Both the fragment container and the status widget must exist; missingId tracks which
         // lookup failed for the error message.
-        if ((FragmentContainerView) ViewBinder.findChildViewById(view, R.id.content_fragment) != null) {
+        if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.content_fragment) != null) {
             missingId = 2131296701;
-            StatusWidget statusWidget = (StatusWidget) ViewBinder.findChildViewById(view, 2131296701);
+            StatusWidget statusWidget = (StatusWidget) ViewBindings.findChildViewById(view, 2131296701);
             if (statusWidget != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 binding = new MainBinding(root, 16, statusWidget);
                 setContentView(root);
-                InsetsHelper.setOnApplyWindowInsetsListener((ConstraintLayout) binding.root,
+                ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) binding.root,
                         new Callbacks(9));
                 getOnBackPressedDispatcher().addCallback(this, backCallback);
                 setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
@@ -112,11 +108,19 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Ses
         super.onStop();
     }
 
-    public final A_2 backCallback = new A_2(1, this);
+    /**
+     * Back during a call hangs up; onCallStateChanged enables it in any state but IDLE.
+     */
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            CallManager.hangUp(InputMethod.PHONE);
+        }
+    };
 
     public final void updateScreen() {
         // Index 0 (UNINITIALIZED) has no screen, since App.onCreate already advances past it.
-        switch (MessageCodes.toIndex(App.state)) {
+        switch (MessageCodes.code(App.state)) {
             case 1: // ASK_CONSENT
                 showFragment(ConsentFragment.class, null);
                 break;
@@ -129,7 +133,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Ses
                     // The transition runs only on the first reveal; later calls leave the already
                     // visible bar alone.
                     if (((StatusWidget) binding.statusWidget).getVisibility() != View.VISIBLE) {
-                        TransitionManager.a((ConstraintLayout) binding.root, null);
+                        TransitionManager.beginDelayedTransition((ConstraintLayout) binding.root, null);
                         ((StatusWidget) binding.statusWidget).setVisibility(View.VISIBLE);
                     }
                 }
@@ -147,7 +151,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Ses
 
     public final void showFragment(Class<? extends Fragment> fragmentClass,
                                    CallState state) {
-        FragmentManager manager = fragments.getSupportFragmentManager();
+        FragmentManager manager = getSupportFragmentManager();
 
         Fragment oldFragment = manager.findFragmentById(R.id.content_fragment);
 
@@ -164,20 +168,12 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Ses
                     // The call state travels as its ordinal, so the receiving fragment must map it
                     // back with the same enum order.
                     args.putInt("state", state.ordinal());
-                    fragment.J(args);
+                    fragment.setArguments(args);
                 }
 
-                BackStackRecord transaction =
-                        new BackStackRecord(manager);
-                transaction.doAddOp(R.id.content_fragment, fragment, null,
-                        2);
-                // Commit synchronously
-                if (transaction.g) {
-                    throw new IllegalStateException("This transaction is already being added to the back stack");
-                }
                 // The transaction runs immediately instead of being queued, so the fragment is in
                 // place when this method returns.
-                transaction.p.x(transaction, false);
+                manager.beginTransaction().replace(R.id.content_fragment, fragment, null).commitNow();
             } catch (Exception e) {
                 log.e("Could not create fragment of class " + fragmentClass, e);
             }
@@ -185,7 +181,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Ses
     }
 
     @Override
-    public final void onStateChanged(CallState state) {
+    public final void onCallStateChanged(CallState state) {
         showFragment(state.viewClass, state);
 
         // The screen is kept on only during an active call, meaning any state other than IDLE or

@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.dradavex.app.App;
 import app.dradavex.app.R;
@@ -28,14 +29,12 @@ import java.util.Objects;
 import org.webrtc.RendererCommon;
 import org.webrtc.SurfaceViewRenderer;
 
-import util.ViewUtils;
-
 import voice.VoiceCommandCallback;
 
 /**
  * Fragment showing a video stream in a SurfaceViewRenderer.
  */
-public class CameraFragment extends p_2 implements SessionListener, IRIListener {
+public class CameraFragment extends Fragment implements SessionListener, IRIListener {
 
     /**
      * Held only between view creation and view teardown; every use checks for null because
@@ -44,10 +43,8 @@ public class CameraFragment extends p_2 implements SessionListener, IRIListener 
     public CameraFragmentBinding binding;
 
     @Override
-    public final void A() {
-        // The flag is set before any other work, matching the other lifecycle overrides in this
-        // file.
-        H = true;
+    public final void onStart() {
+        super.onStart();
         CallManager.addListener(this);
         // The renderer is registered only when a view exists, so calls made before view creation
         // or after teardown skip it.
@@ -56,16 +53,16 @@ public class CameraFragment extends p_2 implements SessionListener, IRIListener 
     }
 
     @Override
-    public final void B() {
+    public final void onStop() {
         // Unregisters before removing the listener, the reverse of the order used on start.
         if (binding != null)
             CallManager.unregisterLocalRenderer((SurfaceViewRenderer)binding.renderer);
         CallManager.removeListener(this);
-        H = true;
+        super.onStop();
     }
 
     @Override
-    public final void i(boolean hidden) {
+    public final void onLaserChanged(boolean hidden) {
         // Uses INVISIBLE rather than GONE so the card keeps its space, then asks the root to lay
         // out again.
         if (binding != null) {
@@ -98,26 +95,26 @@ public class CameraFragment extends p_2 implements SessionListener, IRIListener 
     }
 
     @Override
-    public final void r(Bundle savedInstanceState) {
-        super.r(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Registration is tied to this fragment's lifecycle through the first argument; voice
         // commands use a callback of kind 2.
-        TellatecSDK.registerListener(Q, this);
-        TellatecSDK.addVoiceCommands(Q, F(), new VoiceCommandCallback(2));
+        TellatecSDK.registerListener(getLifecycle(), this);
+        TellatecSDK.addVoiceCommands(getLifecycle(), requireContext(), new VoiceCommandCallback(2));
     }
 
     @Override
-    public final View s(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.camera_fragment, container, false);
 
-        final MaterialCardView layoutSurfaceView = (MaterialCardView)ViewUtils.findChildViewById(view, R.id.layout_surface_view);
+        final MaterialCardView layoutSurfaceView = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.layout_surface_view);
         // Each required view is checked after inflation so a layout missing an id fails right away
         // and names that id.
         if (layoutSurfaceView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.layout_surface_view)));
         }
-        final SurfaceViewRenderer layoutMainSurfaceView = (SurfaceViewRenderer)ViewUtils.findChildViewById(view, R.id.layout_main_surface_view);
+        final SurfaceViewRenderer layoutMainSurfaceView = (SurfaceViewRenderer)ViewBindings.findChildViewById(view, R.id.layout_main_surface_view);
         if (layoutMainSurfaceView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.layout_main_surface_view)));
         }
@@ -133,13 +130,13 @@ public class CameraFragment extends p_2 implements SessionListener, IRIListener 
     }
 
     @Override
-    public final void t() {
+    public final void onDestroyView() {
         // Releases the renderer and drops the binding so that later callbacks find null and do
         // nothing.
         if (binding != null) {
             ((SurfaceViewRenderer)binding.renderer).release();
             binding = null;
         }
-        H = true;
+        super.onDestroyView();
     }
 }

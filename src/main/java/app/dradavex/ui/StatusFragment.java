@@ -8,38 +8,37 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.dradavex.app.R;
 
 import app.call.CallManager;
 import app.call.CallState;
 
-import util.ViewUtils;
-
 /**
  * Fragment displaying call status.
  */
-public class StatusFragment extends p_2 {
+public class StatusFragment extends Fragment {
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.status_fragment, container, false);
         // The bottom button is only checked for presence and is not otherwise used.
-        if (ViewUtils.findChildViewById(view, R.id.btn_status_bottom) == null) {
+        if (ViewBindings.findChildViewById(view, R.id.btn_status_bottom) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btn_status_bottom)));
         }
-        final TextView txtStatusTop = (TextView)ViewUtils.findChildViewById(view, R.id.txt_status_top);
+        final TextView txtStatusTop = (TextView)ViewBindings.findChildViewById(view, R.id.txt_status_top);
         if (txtStatusTop == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_status_top)));
         }
-        final TextView txtStatusTitle = (TextView)ViewUtils.findChildViewById(view, R.id.txt_status_title);
+        final TextView txtStatusTitle = (TextView)ViewBindings.findChildViewById(view, R.id.txt_status_title);
         if (txtStatusTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_status_title)));
         }
         final ConstraintLayout b = (ConstraintLayout)view;
 
-        final BaseBundle k = this.k;
+        final BaseBundle k = getArguments();
         final CallState state;
         // A "state" argument takes precedence over the live call state; the index must lie within
         // CallState.ALL or the lookup throws.

@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.dradavex.app.R;
 
@@ -23,18 +24,16 @@ import com.tellatec.sdk.touch.IRITouchGesture;
 
 import feature.FeatureFlags;
 
-import util.ViewUtils;
-
 import voice.VoiceCommandCallback;
 
 /**
  * Fragment showing the caller with an optional tap-to-restart prompt.
  */
-public class TapConfirmFragment extends p_2 implements IRIListener {
+public class TapConfirmFragment extends Fragment implements IRIListener {
 
     /**
-     * Set once in r() and read by the gesture handler and by view creation, so it does not follow
-     * later changes to the call.
+     * Set once in onCreate() and read by the gesture handler and by view creation, so it does not
+     * follow later changes to the call.
      */
     public boolean tapEnabled;
 
@@ -48,8 +47,8 @@ public class TapConfirmFragment extends p_2 implements IRIListener {
     }
 
     @Override
-    public final void r(Bundle savedInstanceState) {
-        super.r(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         CameraController callObj = CallManager.currentCall;
         // Enabled only if there is a current call, its confirm type is non-zero and the feature
@@ -61,28 +60,28 @@ public class TapConfirmFragment extends p_2 implements IRIListener {
         // The touch listener and voice commands are registered only when tapping is enabled;
         // otherwise this fragment receives no headset input.
         if (tapEnabled) {
-            TellatecSDK.registerListener(Q, this);
-            TellatecSDK.addVoiceCommands(Q, F(), new VoiceCommandCallback(3));
+            TellatecSDK.registerListener(getLifecycle(), this);
+            TellatecSDK.addVoiceCommands(getLifecycle(), requireContext(), new VoiceCommandCallback(3));
         }
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.tap_confirm_fragment, container, false);
         // Required ids are checked even when the view is not used, so a broken layout fails at
         // inflation.
-        if (ViewUtils.findChildViewById(view, R.id.btn_status_bottom) == null) {
+        if (ViewBindings.findChildViewById(view, R.id.btn_status_bottom) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btn_status_bottom)));
         }
-        final MaterialButton txtTapConfirm = (MaterialButton)ViewUtils.findChildViewById(view, R.id.txt_tap_confirm);
+        final MaterialButton txtTapConfirm = (MaterialButton)ViewBindings.findChildViewById(view, R.id.txt_tap_confirm);
         if (txtTapConfirm == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_tap_confirm)));
         }
-        final TextView txtTapTitle = (TextView)ViewUtils.findChildViewById(view, R.id.txt_status_top);
+        final TextView txtTapTitle = (TextView)ViewBindings.findChildViewById(view, R.id.txt_status_top);
         if (txtTapTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_status_top)));
         }
-        if (ViewUtils.findChildViewById(view, R.id.txt_status_title) == null) {
+        if (ViewBindings.findChildViewById(view, R.id.txt_status_title) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_status_title)));
         }
         final ConstraintLayout b = (ConstraintLayout)view;

@@ -23,11 +23,11 @@ public final class TimedAction implements Runnable {
         // must implement InputCallback, or the cast throws.
         switch (what) {
             case 0: {
-                ((InputCallback)owner.G()).onInput(InputMethod.TIMEOUT);
+                ((InputCallback)owner.getHost()).onInput(InputMethod.TIMEOUT);
                 return;
             }
             default: {
-                ((InputCallback)owner.G()).onInput(InputMethod.VOICE);
+                ((InputCallback)owner.getHost()).onInput(InputMethod.VOICE);
             }
         }
     }

@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.dradavex.app.R;
 
@@ -24,14 +25,12 @@ import com.tellatec.sdk.touch.IRITouchGesture;
 import main.FragmentCommandCallback;
 import main.InputCallback;
 
-import util.ViewUtils;
-
 /**
  * Fragment offering to repeat or quit; reports a timeout after ten seconds.
  */
-public class TimeoutFragment extends p_2 implements IRIListener {
+public class TimeoutFragment extends Fragment implements IRIListener {
     /**
-     * Ten seconds, counted from each call to y().
+     * Ten seconds, counted from each call to onResume().
      */
     private static final long DEFAULT_TIMEOUT_MS = 10000L;
 
@@ -40,7 +39,8 @@ public class TimeoutFragment extends p_2 implements IRIListener {
 
     public TimeoutFragment() {
         handler = new Handler(Looper.getMainLooper());
-        // Created once and reused, so removeCallbacks in x() can cancel exactly this posted task.
+        // Created once and reused, so removeCallbacks in onPause() can cancel exactly this posted
+        // task.
         this.timeoutTask = new TimedAction(this, 0);
     }
 
@@ -51,7 +51,7 @@ public class TimeoutFragment extends p_2 implements IRIListener {
             // Gesture ordinal 2 passes touchpad input to the host and ordinal 4 hangs up; the host
             // must implement InputCallback.
             case 2: {
-                ((InputCallback)G()).onInput(InputMethod.TOUCHPAD);
+                ((InputCallback)getHost()).onInput(InputMethod.TOUCHPAD);
                 break;
             }
             // The last case has no break, but nothing follows it, so control just leaves the
@@ -63,28 +63,28 @@ public class TimeoutFragment extends p_2 implements IRIListener {
     }
 
     @Override
-    public final void r(Bundle savedInstanceState) {
-        super.r(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        TellatecSDK.registerListener(Q, this);
-        TellatecSDK.addVoiceCommands(Q, F(), new FragmentCommandCallback(2, this));
+        TellatecSDK.registerListener(getLifecycle(), this);
+        TellatecSDK.addVoiceCommands(getLifecycle(), requireContext(), new FragmentCommandCallback(2, this));
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.timeout_fragment, container, false);
 
-        if (ViewUtils.findChildViewById(view, R.id.btn_repeat) == null) {
+        if (ViewBindings.findChildViewById(view, R.id.btn_repeat) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btn_repeat)));
         }
-        if (ViewUtils.findChildViewById(view, R.id.btn_quit) == null) {
+        if (ViewBindings.findChildViewById(view, R.id.btn_quit) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btn_quit)));
         }
-        final TextView txtTimeoutTitle = (TextView)ViewUtils.findChildViewById(view, R.id.txt_status_top);
+        final TextView txtTimeoutTitle = (TextView)ViewBindings.findChildViewById(view, R.id.txt_status_top);
         if (txtTimeoutTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_status_top)));
         }
-        if (ViewUtils.findChildViewById(view, R.id.txt_status_bottom) == null) {
+        if (ViewBindings.findChildViewById(view, R.id.txt_status_bottom) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_status_bottom)));
         }
         final ConstraintLayout b = (ConstraintLayout)view;
@@ -95,17 +95,17 @@ public class TimeoutFragment extends p_2 implements IRIListener {
     }
 
     @Override
-    public final void x() {
+    public final void onPause() {
         // Cancels the pending timeout so it cannot fire while the fragment is paused or gone.
         handler.removeCallbacks(timeoutTask);
-        H = true;
+        super.onPause();
     }
 
     @Override
-    public final void y() {
-        H = true;
-        // Restarts the full ten-second countdown each time, because x() has already removed any
-        // earlier post.
+    public final void onResume() {
+        super.onResume();
+        // Restarts the full ten-second countdown each time, because onPause() has already removed
+        // any earlier post.
         handler.postDelayed(timeoutTask, DEFAULT_TIMEOUT_MS);
     }
 }
