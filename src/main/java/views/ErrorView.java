@@ -14,7 +14,6 @@ import app.call.CallManager;
 import app.call.CameraController;
 import app.call.InputMethod;
 
-import feature.FeatureFlags;
 
 /**
  * Screen of a failed call: the failure's message, retry and close.
@@ -24,8 +23,7 @@ public class ErrorView extends Fragment implements View.OnClickListener {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.error_view, container, false);
-        View btnRetry = view.findViewById(R.id.btn_retry);
-        btnRetry.setOnClickListener(this);
+        view.findViewById(R.id.btn_retry).setOnClickListener(this);
         view.findViewById(R.id.btn_close).setOnClickListener(this);
 
         // The failure code is the call's confirmType; messages are indexed by it, 0 is generic.
@@ -34,8 +32,6 @@ public class ErrorView extends Fragment implements View.OnClickListener {
         String[] messages = getResources().getStringArray(R.array.error_messages);
         ((TextView) view.findViewById(R.id.txt_message))
                 .setText(messages[code > 0 && code < messages.length ? code : 0]);
-        // As on the headset, a failure that a retry cannot mend offers no retry.
-        btnRetry.setVisibility(code != 0 && !FeatureFlags.allowsTapConfirm(code) ? View.GONE : View.VISIBLE);
 
         return view;
     }
