@@ -142,6 +142,7 @@ public class PeerConnection {
 
     private SignalingState signalingState = SignalingState.STABLE;
     private IceConnectionState iceState = IceConnectionState.NEW;
+    private SessionDescription localDescription;
     private SessionDescription remoteDescription;
     private DatagramSocket hostSocket;
     private IceCandidate localCandidate;
@@ -198,6 +199,7 @@ public class PeerConnection {
             failSet(sdpObserver, "local", sdp);
             return;
         }
+        localDescription = sdp;
         setSignalingState(SignalingState.HAVE_LOCAL_OFFER);
         signalingThread.execute(sdpObserver::onSetSuccess);
         if (localCandidate == null && sdp.description.contains("\r\nm=")) {
@@ -219,6 +221,11 @@ public class PeerConnection {
             }
         }
         startChecks();
+    }
+
+    /** The offer last set, or null before the first. */
+    public synchronized SessionDescription getLocalDescription() {
+        return localDescription;
     }
 
     /** False when the connection is closed or has no remote description yet. */

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
@@ -93,6 +94,12 @@ public final class SignalingSocket extends WebSocketListener {
     }
 
     public final void sendAuth(String nonce) {
+        // Without a key set the challenge can't be answered: a signaling error ends the attempt.
+        if (CameraController.SIGNING_KEY == null) {
+            CameraController.LOG.e("No signing key set: auth unavailable");
+            client.postMessage(9, 0, "auth unavailable", 0);
+            return;
+        }
         byte[] message = nonce.getBytes(StandardCharsets.UTF_8);
         // The signer is given direct buffers. The 64-byte signature buffer is read from its start
         // without a flip.
@@ -184,6 +191,84 @@ public final class SignalingSocket extends WebSocketListener {
             CameraController.LOG.e("Invalid JSON", e);
         }
 
+    }
+
+    @Override
+    public final void onOpen(WebSocket webSocket, Response response) {
+        if (!closed)
+            client.postMessage(6, 0, null, 0);
+    }
+
+    /**
+     * One JSON object a text frame; its type gives the session's message (PROTOCOL.md).
+     */
+    @Override
+    public final void onMessage(WebSocket webSocket, String text) {
+        if (closed) {
+            return;
+        }
+        try {
+            final JSONObject metric = new JSONObject(text);
+            final String token = metric.optString("recoveryToken");
+            if (!token.isEmpty()) {
+                recoveryToken = token;
+            }
+            final JSONObject payload = metric.optJSONObject("payload");
+            final String type = metric.getString("type");
+            switch (type) {
+                case "hello":
+                    client.postMessage(10, 0, metric.optString("auth"), 0);
+                    break;
+                case "auth":
+                    client.postMessage(11, 0, null, 0);
+                    break;
+                case "recover":
+                    client.postMessage(12, metric.optBoolean("success") ? 1 : 0, null, 0);
+                    break;
+                case "error":
+                    client.postMessage(9, metric.optInt("code"), metric.optString("message"), 0);
+                    break;
+                case "peer-joined":
+                    client.postMessage(13, 0, null, 0);
+                    break;
+                case "peer-left":
+                    client.postMessage(14, 0, null, 0);
+                    break;
+                case "ready":
+                    client.postMessage(15, 0, parseIceServers(metric.optJSONArray("iceServers")), 0);
+                    break;
+                case "sdp":
+                    client.postMessage(17, 0, new SessionDescription(
+                            SessionDescription.Type.fromCanonicalForm(payload.getString("type")),
+                            payload.getString("sdp")), 0);
+                    break;
+                case "ice-candidate":
+                    client.postMessage(18, 0, new IceCandidate(payload.getString("sdpMid"),
+                            payload.getInt("sdpMLineIndex"), payload.getString("candidate")), 0);
+                    break;
+                case "ice-state":
+                    client.postMessage(19, 0, PeerConnection.IceConnectionState.valueOf(
+                            payload.getString("state").toUpperCase(Locale.ROOT)), 0);
+                    break;
+                case "reset":
+                    client.postMessage(31, 0, null, 0);
+                    break;
+                default:
+                    CameraController.LOG.w("Unknown signaling message " + type);
+                    break;
+            }
+        } catch (final JSONException | RuntimeException e) {
+            CameraController.LOG.e("Invalid signaling message: " + text, e);
+        }
+    }
+
+    @Override
+    public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        if (closed) {
+            return;
+        }
+        CameraController.LOG.w("Websocket failure", t);
+        client.postMessage(7, 0, null, 0);
     }
 
     @Override
