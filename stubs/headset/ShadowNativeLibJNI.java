@@ -2,7 +2,8 @@
 // cannot be had here. A Robolectric shadow of NativeLibJNI: it implements the natives that the
 // SDK's connection, camera, torch, laser, touch, voice and About flows reach and calls the
 // SDK back through the SwigDirector_* methods. Natives it leaves out stay Robolectric's defaults
-// (0, false, null, no-op); delete_* among them, so repeated deletes are harmless.
+// (0, false, null, no-op); delete_* among them, so repeated deletes are harmless and handles
+// stay in the table for the run.
 package headset;
 
 import android.view.Surface;
@@ -117,8 +118,12 @@ public class ShadowNativeLibJNI {
         final float batteryLevel = 0.8f;
     }
 
+    /**
+     * Every camera offers the five profiles with the same frame sizes.
+     */
     static final class Camera {
         final NativeSDKCameraType type;
+        final List<int[]> frameSizes = Arrays.asList(new int[]{1920, 1080}, new int[]{1280, 720}, new int[]{640, 480});
         final List<NativeSDKCameraAFStrategy> afStrategies;
 
         Camera(NativeSDKCameraType type, NativeSDKCameraAFStrategy... afStrategies) {
@@ -138,8 +143,6 @@ public class ShadowNativeLibJNI {
     static final class Headset {
         final String modelName = "Stand-in headset";
         final String serialNumber = "HS-0001";
-        /** Every camera offers the five profiles with these frame sizes. */
-        final List<int[]> frameSizes = Arrays.asList(new int[]{1920, 1080}, new int[]{1280, 720}, new int[]{640, 480});
         final List<Camera> cameras = Arrays.asList(
                 new Camera(NativeSDKCameraType.WIDE_ANGLE, NativeSDKCameraAFStrategy.SMOOTH, NativeSDKCameraAFStrategy.TRIGGER_ONLY),
                 new Camera(NativeSDKCameraType.ZOOM, NativeSDKCameraAFStrategy.SMOOTH, NativeSDKCameraAFStrategy.TRIGGER_ONLY,
@@ -357,7 +360,7 @@ public class ShadowNativeLibJNI {
         CameraSession(Camera camera, NativeSDKCameraProfile profile) {
             this.camera = camera;
             this.profile = profile;
-            frameSize = headset.frameSizes.get(0);
+            frameSize = camera.frameSizes.get(0);
             afStrategy = camera.afStrategies.get(0);
         }
     }
@@ -383,7 +386,7 @@ public class ShadowNativeLibJNI {
 
     @Implementation
     protected static long NativeSDKCamera_frameSizes(long h, NativeSDKCamera h_, int profile) {
-        return handle(headset.frameSizes);
+        return handle(ShadowNativeLibJNI.<Camera>get(h).frameSizes);
     }
 
     @Implementation
