@@ -6,8 +6,6 @@
 package signaling;
 
 import java.io.IOException;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -22,6 +20,7 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -35,9 +34,7 @@ public final class SignalingServer {
 
     public final String room;
 
-    // MockWebServer extends a JUnit class that main code doesn't compile against, so it is reached
-    // by reflection; at run time JUnit is there (tests) as mockwebserver's own dependency.
-    private Object server;
+    private MockWebServer server;
     private final List<JSONObject> received = new ArrayList<>();
     private final List<JSONObject> heldCandidates = new ArrayList<>();
     private final List<Socket> connections = new ArrayList<>();
@@ -55,13 +52,9 @@ public final class SignalingServer {
 
     /** Starts the server; the base URL for web.Endpoints, e.g. http://127.0.0.1:PORT/. */
     public String start() throws IOException {
-        try {
-            server = Class.forName("okhttp3.mockwebserver.MockWebServer").getConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        call("setServerSocketFactory", new Acceptor());
-        call("setDispatcher", new Dispatcher() {
+        server = new MockWebServer();
+        server.setServerSocketFactory(new Acceptor());
+        server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 final String path = request.getPath();
@@ -73,13 +66,13 @@ public final class SignalingServer {
                         .withWebSocketUpgrade(new Observer(path.substring("/_/signaling/".length())));
             }
         });
-        call("start", InetAddress.getByName("127.0.0.1"), 0);
-        return "http://127.0.0.1:" + call("getPort") + "/";
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        return "http://127.0.0.1:" + server.getPort() + "/";
     }
 
     public void close() throws IOException {
         dropSocket();
-        call("shutdown");
+        server.shutdown();
     }
 
     public void sendError(int code, String message) {
@@ -143,24 +136,6 @@ public final class SignalingServer {
                 return null;
             }
             wait(left);
-        }
-    }
-
-    private Object call(String method, Object... args) throws IOException {
-        try {
-            for (Method candidate : server.getClass().getMethods()) {
-                if (candidate.getName().equals(method) && candidate.getParameterCount() == args.length) {
-                    return candidate.invoke(server, args);
-                }
-            }
-            throw new NoSuchMethodException(method);
-        } catch (InvocationTargetException e) {
-            if (e.getCause() instanceof IOException) {
-                throw (IOException) e.getCause();
-            }
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 
