@@ -3,6 +3,7 @@ package com.tellatec.sdk.internal;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,6 +32,16 @@ public abstract class DisplayFragmentWindowBase extends IRIWindow {
         @Override
         public DisplayFragmentWindowBase onGetHost() {
             return DisplayFragmentWindowBase.this;
+        }
+
+        /**
+         * A copy for each fragment, as FragmentActivity's host gives: each fragment sets its own
+         * factory on it.
+         */
+        @NonNull
+        @Override
+        public LayoutInflater onGetLayoutInflater() {
+            return LayoutInflater.from(getContext()).cloneInContext(getContext());
         }
 
         /**
