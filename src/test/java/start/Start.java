@@ -16,6 +16,9 @@ import androidx.fragment.app.Fragment;
 import app.dradavex.app.App;
 import app.dradavex.app.MainActivity;
 import app.dradavex.app.R;
+import app.dradavex.app.service.CallService;
+
+import app.call.CallManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +100,14 @@ public class Start {
             Uri link = Uri.withAppendedPath(Uri.parse(App.getPreferences().getString("base_uri", "")), room);
             System.out.println("> open " + link);
             controller.newIntent(new Intent(Intent.ACTION_VIEW, link));
+            // Robolectric only records the services an activity starts (and binds): the one with
+            // the link runs here, as Android would run it.
+            Intent started;
+            do
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            while (started != null && started.getData() == null);
+            if (started != null)
+                Robolectric.buildService(CallService.class, started).create().startCommand(0, 1);
             look();
         }
 
@@ -107,6 +118,7 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             look();
         }
+        System.out.println("Call state " + CallManager.getCallState());
         System.out.println("App state " + App.state + "; " + shown + " screen(s) saved under " + dir);
         if (server != null)
             server.close();
