@@ -8,7 +8,15 @@ package headset;
 
 import android.view.Surface;
 
+import com.tellatec.sdk.internal.NativeCloudChannel;
+import com.tellatec.sdk.internal.NativeCloudChannelCallback;
+import com.tellatec.sdk.internal.NativeCloudPublishResult;
+import com.tellatec.sdk.internal.NativeDiscoveryService;
+import com.tellatec.sdk.internal.NativeFloatList;
 import com.tellatec.sdk.internal.NativeHearingGrammar;
+import com.tellatec.sdk.internal.NativeHttpClient;
+import com.tellatec.sdk.internal.NativeHttpRequest;
+import com.tellatec.sdk.internal.NativeHttpResponse;
 import com.tellatec.sdk.internal.NativeIntList;
 import com.tellatec.sdk.internal.NativeLibJNI;
 import com.tellatec.sdk.internal.NativeLogConfiguration;
@@ -39,8 +47,12 @@ import com.tellatec.sdk.internal.NativeSDKIndicatorType;
 import com.tellatec.sdk.internal.NativeSDKPocketUnit;
 import com.tellatec.sdk.internal.NativeSDKSensor;
 import com.tellatec.sdk.internal.NativeSDKSensorList;
+import com.tellatec.sdk.internal.NativeSDKSensorSession;
+import com.tellatec.sdk.internal.NativeSDKSensorSessionBuilder;
+import com.tellatec.sdk.internal.NativeSDKSensorSessionCallback;
 import com.tellatec.sdk.internal.NativeSDKSensorType;
 import com.tellatec.sdk.internal.NativeSDKState;
+import com.tellatec.sdk.internal.NativeSDKTelemetrySession;
 import com.tellatec.sdk.internal.NativeSDKTouchGesture;
 import com.tellatec.sdk.internal.NativeSDKVoiceCallback;
 import com.tellatec.sdk.internal.NativeSDKVoiceRecognizer;
@@ -50,15 +62,24 @@ import com.tellatec.sdk.internal.NativeStringList;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -847,6 +868,521 @@ public class ShadowNativeLibJNI {
 
     public static void touchScrolled(int count) {
         NativeLibJNI.SwigDirector_NativeSDKCallback_onTouchScrolled(callback, count);
+    }
+
+    // endregion
+    // region sensors
+
+    /**
+     * Sensor updates come on a thread of the core's own that keeps time: ready first, then an
+     * update at every interval, then closed.
+     */
+    private static final ScheduledExecutorService sensorThread = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "headset sensors");
+        t.setDaemon(true);
+        return t;
+    });
+
+    /**
+     * What each sensor reads until its caller sets other values: the headset at rest, upright.
+     */
+    private static final Map<NativeSDKSensorType, float[]> sensorValues = new ConcurrentHashMap<>();
+
+    static {
+        sensorValues.put(NativeSDKSensorType.ACCELEROMETER, new float[]{0f, 0f, 9.81f});
+        sensorValues.put(NativeSDKSensorType.GYROSCOPE, new float[]{0f, 0f, 0f});
+        sensorValues.put(NativeSDKSensorType.MAGNETOMETER, new float[]{0f, 20f, -40f});
+        sensorValues.put(NativeSDKSensorType.HEAD_MOTION, new float[]{0f});
+        sensorValues.put(NativeSDKSensorType.ABSOLUTE_ORIENTATION, new float[]{1f, 0f, 0f, 0f});
+    }
+
+    /**
+     * One object is the builder until build and the session after it.
+     */
+    static final class SensorSession {
+        final NativeSDKSensorType type;
+        NativeSDKSensorSessionCallback callback;
+        /** In microseconds, as the SDK's builder documents it. */
+        int interval = 20000;
+        ScheduledFuture<?> updates;
+        boolean closed;
+
+        SensorSession(NativeSDKSensorType type) {
+            this.type = type;
+        }
+    }
+
+    @Implementation
+    protected static long NativeSDKSensor_sessionBuilder(long h, NativeSDKSensor h_) {
+        return handle(new SensorSession(get(h)));
+    }
+
+    @Implementation
+    protected static long new_NativeSDKSensorSessionCallback() {
+        return reserve();
+    }
+
+    @Implementation
+    protected static void NativeSDKSensorSessionCallback_director_connect(NativeSDKSensorSessionCallback self, long h, boolean own, boolean weak) {
+        handles.put(h, self);
+    }
+
+    @Implementation
+    protected static void NativeSDKSensorSessionBuilder_setCallback(long h, NativeSDKSensorSessionBuilder h_, long cb, NativeSDKSensorSessionCallback cb_) {
+        ShadowNativeLibJNI.<SensorSession>get(h).callback = get(cb);
+    }
+
+    @Implementation
+    protected static void NativeSDKSensorSessionBuilder_setDesiredUpdateInterval(long h, NativeSDKSensorSessionBuilder h_, int interval) {
+        ShadowNativeLibJNI.<SensorSession>get(h).interval = interval;
+    }
+
+    /**
+     * onCreate comes before build returns, for close reads the session; the sensor then runs at
+     * the interval asked for, each update carrying the values the sensor reads at that moment.
+     */
+    @Implementation
+    protected static long NativeSDKSensorSessionBuilder_build(long h, NativeSDKSensorSessionBuilder h_) {
+        SensorSession session = get(h);
+        NativeLibJNI.SwigDirector_NativeSDKSensorSessionCallback_onCreate(session.callback, handle(session));
+        sensorThread.execute(() -> NativeLibJNI.SwigDirector_NativeSDKSensorSessionCallback_onReady(session.callback));
+        session.updates = sensorThread.scheduleAtFixedRate(() -> NativeLibJNI.SwigDirector_NativeSDKSensorSessionCallback_onUpdate(
+                session.callback, handle(sensorValues.get(session.type).clone())), session.interval, session.interval, TimeUnit.MICROSECONDS);
+        return handle(session);
+    }
+
+    @Implementation
+    protected static void NativeSDKSensorSession_close(long h, NativeSDKSensorSession h_) {
+        SensorSession session = get(h);
+        if (session.closed)
+            return;
+        session.closed = true;
+        session.updates.cancel(false);
+        sensorThread.execute(() -> NativeLibJNI.SwigDirector_NativeSDKSensorSessionCallback_onClosed(session.callback));
+    }
+
+    @Implementation
+    protected static int NativeFloatList_doSize(long h, NativeFloatList h_) {
+        return ShadowNativeLibJNI.<float[]>get(h).length;
+    }
+
+    @Implementation
+    protected static float NativeFloatList_doGet(long h, NativeFloatList h_, int i) {
+        return ShadowNativeLibJNI.<float[]>get(h)[i];
+    }
+
+    /**
+     * Each update's list has a handle of its own, owned by the one wrapper made for it, so it can
+     * leave the table; a sensor otherwise fills it for as long as it runs.
+     */
+    @Implementation
+    protected static void delete_NativeFloatList(long h) {
+        handles.remove(h);
+    }
+
+    // endregion
+    // region voice grammars
+
+    /**
+     * A token given without an identifier is kept without one.
+     */
+    @Implementation
+    protected static long NativeHearingGrammar_addToken__SWIG_0(long h, NativeHearingGrammar h_, String text) {
+        Grammar grammar = get(h);
+        grammar.tokens.putIfAbsent(text, null);
+        return handle(grammar);
+    }
+
+    // endregion
+    // region telemetry
+
+    /**
+     * What the core would submit, in order: "event <name> <values>", "session <name> <values>"
+     * and "end <name>"; values may be null.
+     */
+    private static final List<String> telemetry = Collections.synchronizedList(new ArrayList<>());
+
+    @Implementation
+    protected static void NativeSDKTelemetry_event__SWIG_0(String name, String values) {
+        telemetry.add("event " + name + " " + values);
+    }
+
+    @Implementation
+    protected static long NativeSDKTelemetry_session__SWIG_0(String name, String values) {
+        telemetry.add("session " + name + " " + values);
+        return handle(name);
+    }
+
+    @Implementation
+    protected static void NativeSDKTelemetrySession_end(long h, NativeSDKTelemetrySession h_) {
+        telemetry.add("end " + get(h));
+    }
+
+    // endregion
+    // region cloud
+
+    /**
+     * One end of a named channel, as NativeSDKInternals_cloudAppChannel hands it out.
+     */
+    static final class CloudChannel {
+        final String name;
+        NativeCloudChannelCallback callback;
+
+        CloudChannel(String name) {
+            this.name = name;
+        }
+    }
+
+    /**
+     * The cloud is a loopback: what is published on a name reaches the ends subscribed to that
+     * name, on the core's thread.
+     */
+    private static final Map<String, List<CloudChannel>> cloudSubscribers = new ConcurrentHashMap<>();
+
+    private static List<CloudChannel> cloudSubscribers(String name) {
+        return cloudSubscribers.computeIfAbsent(name, n -> new CopyOnWriteArrayList<>());
+    }
+
+    @Implementation
+    protected static long NativeSDKInternals_cloudAppChannel(String name) {
+        return handle(new CloudChannel(name));
+    }
+
+    @Implementation
+    protected static long new_NativeCloudChannelCallback() {
+        return reserve();
+    }
+
+    @Implementation
+    protected static void NativeCloudChannelCallback_director_connect(NativeCloudChannelCallback self, long h, boolean own, boolean weak) {
+        handles.put(h, self);
+    }
+
+    @Implementation
+    protected static void NativeCloudChannel_setCallback(long h, NativeCloudChannel h_, long cb, NativeCloudChannelCallback cb_) {
+        ShadowNativeLibJNI.<CloudChannel>get(h).callback = get(cb);
+    }
+
+    @Implementation
+    protected static void NativeCloudChannel_subscribe__SWIG_0(long h, NativeCloudChannel h_, int qos) {
+        CloudChannel channel = get(h);
+        cloudSubscribers(channel.name).add(channel);
+        coreThread.execute(() -> NativeLibJNI.SwigDirector_NativeCloudChannelCallback_onCloudSubscribed(channel.callback, handle(channel)));
+    }
+
+    @Implementation
+    protected static void NativeCloudChannel_unsubscribe(long h, NativeCloudChannel h_) {
+        CloudChannel channel = get(h);
+        if (cloudSubscribers(channel.name).remove(channel))
+            coreThread.execute(() -> NativeLibJNI.SwigDirector_NativeCloudChannelCallback_onCloudUnsubscribed(channel.callback, handle(channel)));
+    }
+
+    @Implementation
+    protected static void NativeCloudChannel_publish__SWIG_4(long h, NativeCloudChannel h_, String message, int qos, boolean retain, long tag) {
+        publish(get(h), message.getBytes(StandardCharsets.UTF_8), tag);
+    }
+
+    @Implementation
+    protected static void NativeCloudChannel_publish__SWIG_0(long h, NativeCloudChannel h_, ByteBuffer message, int qos, boolean retain, long tag) {
+        byte[] bytes = new byte[message.remaining()];
+        message.duplicate().get(bytes);
+        publish(get(h), bytes, tag);
+    }
+
+    /**
+     * Each subscriber gets the message in a direct buffer of its own, as native memory would be
+     * lent; the publisher then hears that it is done.
+     */
+    private static void publish(CloudChannel from, byte[] message, long tag) {
+        coreThread.execute(() -> {
+            for (CloudChannel to : cloudSubscribers(from.name)) {
+                ByteBuffer buffer = ByteBuffer.allocateDirect(message.length);
+                buffer.put(message).flip();
+                NativeLibJNI.SwigDirector_NativeCloudChannelCallback_onCloudMessage(to.callback, handle(to), buffer);
+            }
+            NativeLibJNI.SwigDirector_NativeCloudChannelCallback_onCloudPublishDone(from.callback, handle(from), tag,
+                    NativeCloudPublishResult.SUCCESS.swigValue());
+        });
+    }
+
+    // endregion
+    // region downloads
+
+    private static volatile NativeHttpClient httpClient;
+
+    static final class HttpRequest {
+        final String url;
+        final String name;
+        final long estimatedSize;
+
+        HttpRequest(String url, String name, long estimatedSize) {
+            this.url = url;
+            this.name = name;
+            this.estimatedSize = estimatedSize;
+        }
+    }
+
+    static final class HttpResponse {
+        final ByteArrayOutputStream body = new ByteArrayOutputStream();
+        final CompletableFuture<byte[]> finished = new CompletableFuture<>();
+        int status;
+        NativeHttpResponse.Result result;
+    }
+
+    @Implementation
+    protected static long new_NativeHttpClient() {
+        return reserve();
+    }
+
+    @Implementation
+    protected static void NativeHttpClient_director_connect(NativeHttpClient self, long h, boolean own, boolean weak) {
+        handles.put(h, self);
+    }
+
+    @Implementation
+    protected static void NativeSDKConfigurator_setHttpClient(long cfg, NativeSDKConfigurator cfg_, long client, NativeHttpClient client_) {
+        httpClient = get(client);
+    }
+
+    /**
+     * The core only fetches voice packs.
+     */
+    @Implementation
+    protected static int NativeHttpRequest_type_get(long h, NativeHttpRequest h_) {
+        return 0;
+    }
+
+    @Implementation
+    protected static String NativeHttpRequest_url_get(long h, NativeHttpRequest h_) {
+        return ShadowNativeLibJNI.<HttpRequest>get(h).url;
+    }
+
+    @Implementation
+    protected static String NativeHttpRequest_name_get(long h, NativeHttpRequest h_) {
+        return ShadowNativeLibJNI.<HttpRequest>get(h).name;
+    }
+
+    @Implementation
+    protected static long NativeHttpRequest_estimatedSize_get(long h, NativeHttpRequest h_) {
+        return ShadowNativeLibJNI.<HttpRequest>get(h).estimatedSize;
+    }
+
+    /**
+     * The core sends no headers; the map's natives keep their defaults, where begin and end are
+     * the same iterator, so it reads as empty.
+     */
+    @Implementation
+    protected static long NativeHttpRequest_headers_get(long h, NativeHttpRequest h_) {
+        return handle(Collections.emptyMap());
+    }
+
+    @Implementation
+    protected static void NativeHttpResponse_setStatus(long h, NativeHttpResponse h_, int status) {
+        ShadowNativeLibJNI.<HttpResponse>get(h).status = status;
+    }
+
+    @Implementation
+    protected static boolean NativeHttpResponse_write__SWIG_1(long h, NativeHttpResponse h_, ByteBuffer data, int length) {
+        byte[] bytes = new byte[length];
+        data.duplicate().get(bytes);
+        ShadowNativeLibJNI.<HttpResponse>get(h).body.write(bytes, 0, length);
+        return true;
+    }
+
+    @Implementation
+    protected static long NativeHttpResponse_size(long h, NativeHttpResponse h_) {
+        return ShadowNativeLibJNI.<HttpResponse>get(h).body.size();
+    }
+
+    @Implementation
+    protected static void NativeHttpResponse_setResult__SWIG_1(long h, NativeHttpResponse h_, int result) {
+        ShadowNativeLibJNI.<HttpResponse>get(h).result = NativeHttpResponse.Result.swigToEnum(result);
+    }
+
+    @Implementation
+    protected static int NativeHttpResponse_finish__SWIG_0(long h, NativeHttpResponse h_, int result) {
+        NativeHttpResponse_setResult__SWIG_1(h, h_, result);
+        return NativeHttpResponse_finish__SWIG_1(h, h_);
+    }
+
+    /**
+     * Without a result set before, a 2xx status is a success and any other an HTTP error.
+     */
+    @Implementation
+    protected static int NativeHttpResponse_finish__SWIG_1(long h, NativeHttpResponse h_) {
+        HttpResponse response = get(h);
+        if (response.result == null)
+            response.result = (response.status / 100 == 2) ? NativeHttpResponse.Result.SUCCESS : NativeHttpResponse.Result.HTTP_ERROR;
+        if (response.result == NativeHttpResponse.Result.SUCCESS)
+            response.finished.complete(response.body.toByteArray());
+        else
+            response.finished.completeExceptionally(new IOException(response.result.name()));
+        return response.result.swigValue();
+    }
+
+    @Implementation
+    protected static int NativeHttpResponse_result(long h, NativeHttpResponse h_) {
+        return ShadowNativeLibJNI.<HttpResponse>get(h).result.swigValue();
+    }
+
+    // endregion
+    // region USB discovery
+
+    /**
+     * The headset's pocket unit as it shows on USB; matching these is the core's decision alone.
+     */
+    public static final int USB_VENDOR_ID = 0x1234;
+    public static final int USB_PRODUCT_ID = 0x5678;
+
+    private static volatile NativeDiscoveryService discovery;
+    /**
+     * What discovery reported, in order: "attached <id>", "ready <id> <url>", "denied <id>",
+     * "failed <id>", "detached <id>".
+     */
+    private static final List<String> usbEvents = Collections.synchronizedList(new ArrayList<>());
+    /**
+     * The URLs of the devices the core holds, by device id.
+     */
+    private static final Map<String, String> usbDevices = new ConcurrentHashMap<>();
+
+    @Implementation
+    protected static long new_NativeDiscoveryService() {
+        return reserve();
+    }
+
+    @Implementation
+    protected static void NativeDiscoveryService_director_connect(NativeDiscoveryService self, long h, boolean own, boolean weak) {
+        handles.put(h, self);
+    }
+
+    @Implementation
+    protected static void NativeSDKConfigurator_setDiscovery(long cfg, NativeSDKConfigurator cfg_, long service, NativeDiscoveryService service_) {
+        discovery = get(service);
+    }
+
+    @Implementation
+    protected static boolean NativeDiscoveryService_matchesUsbVidPid(int vid, int pid) {
+        return vid == USB_VENDOR_ID && pid == USB_PRODUCT_ID;
+    }
+
+    /**
+     * The core wants every pocket unit it sees, so it asks for each at once.
+     */
+    @Implementation
+    protected static void NativeDiscoveryService_fireDeviceAttached(long h, NativeDiscoveryService h_, String device) {
+        usbEvents.add("attached " + device);
+        NativeLibJNI.SwigDirector_NativeDiscoveryService_prepareDevice(get(h), device);
+    }
+
+    @Implementation
+    protected static void NativeDiscoveryService_fireDeviceReady(long h, NativeDiscoveryService h_, String device, String url) {
+        usbEvents.add("ready " + device + " " + url);
+        usbDevices.put(device, url);
+    }
+
+    @Implementation
+    protected static void NativeDiscoveryService_fireDeviceDenied(long h, NativeDiscoveryService h_, String device) {
+        usbEvents.add("denied " + device);
+    }
+
+    @Implementation
+    protected static void NativeDiscoveryService_fireDeviceFailure(long h, NativeDiscoveryService h_, String device) {
+        usbEvents.add("failed " + device);
+    }
+
+    /**
+     * A device that is gone is let go by its URL.
+     */
+    @Implementation
+    protected static void NativeDiscoveryService_fireDeviceDetached(long h, NativeDiscoveryService h_, String device) {
+        usbEvents.add("detached " + device);
+        String url = usbDevices.remove(device);
+        if (url != null)
+            NativeLibJNI.SwigDirector_NativeDiscoveryService_releaseDevice(get(h), url);
+    }
+
+    // endregion
+    // region caller API: sensor readings, phrases, telemetry, downloads, USB discovery
+
+    /**
+     * What a sensor reads from now on: 3 values for the accelerometer, gyroscope and magnetometer,
+     * 4 for the absolute orientation (q0..q3), 1 for head motion (not 0: moving).
+     */
+    public static void setSensorValues(NativeSDKSensorType type, float... values) {
+        sensorValues.put(type, values.clone());
+    }
+
+    /**
+     * The wearer says a phrase of a grammar: each enabled recognizer whose grammar has all its
+     * tokens hears them, with the identifiers of those tokens that were given one.
+     */
+    public static void sayPhrase(String... tokens) {
+        Recognizer[] listening;
+        synchronized (recognizers) {
+            listening = recognizers.toArray(new Recognizer[0]);
+        }
+        for (Recognizer recognizer : listening) {
+            List<Integer> ids = new ArrayList<>();
+            boolean heard = recognizer.enabled;
+            for (String token : tokens) {
+                heard &= recognizer.grammar.tokens.containsKey(token);
+                Integer id = recognizer.grammar.tokens.get(token);
+                if (id != null)
+                    ids.add(id);
+            }
+            if (heard)
+                NativeLibJNI.SwigDirector_NativeSDKVoiceCallback_onVoiceRecognized(recognizer.callback,
+                        handle(Arrays.asList(tokens)), handle(ids));
+        }
+    }
+
+    /**
+     * The telemetry recorded since the last call.
+     */
+    public static List<String> takeTelemetry() {
+        synchronized (telemetry) {
+            List<String> taken = new ArrayList<>(telemetry);
+            telemetry.clear();
+            return taken;
+        }
+    }
+
+    /**
+     * The core fetches a voice pack: it hands the app's HTTP client a request for url, on the
+     * caller's thread, and the result completes with the body once the client finishes.
+     */
+    public static CompletableFuture<byte[]> download(String url, String name, long estimatedSize) {
+        HttpResponse response = new HttpResponse();
+        NativeLibJNI.SwigDirector_NativeHttpClient_asyncRequest(httpClient, handle(new HttpRequest(url, name, estimatedSize)),
+                handle(response));
+        return response.finished;
+    }
+
+    /**
+     * The core starts looking for its pocket unit on USB.
+     */
+    public static void startDiscovery() {
+        NativeLibJNI.SwigDirector_NativeDiscoveryService_start(discovery);
+    }
+
+    /**
+     * The core lets go of the devices it holds and stops looking.
+     */
+    public static void stopDiscovery() {
+        for (String device : usbDevices.keySet())
+            NativeLibJNI.SwigDirector_NativeDiscoveryService_releaseDevice(discovery, usbDevices.remove(device));
+        NativeLibJNI.SwigDirector_NativeDiscoveryService_stop(discovery);
+    }
+
+    /**
+     * What discovery reported since the last call.
+     */
+    public static List<String> takeUsbEvents() {
+        synchronized (usbEvents) {
+            List<String> taken = new ArrayList<>(usbEvents);
+            usbEvents.clear();
+            return taken;
+        }
     }
 
     // endregion
