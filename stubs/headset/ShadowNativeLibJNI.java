@@ -939,14 +939,15 @@ public class ShadowNativeLibJNI {
 
     /**
      * onCreate comes before build returns, for close reads the session; the sensor then runs at
-     * the interval asked for, each update carrying the values the sensor reads at that moment.
+     * the interval asked for (never sooner, also after a late update), each update carrying the
+     * values the sensor reads at that moment.
      */
     @Implementation
     protected static long NativeSDKSensorSessionBuilder_build(long h, NativeSDKSensorSessionBuilder h_) {
         SensorSession session = get(h);
         NativeLibJNI.SwigDirector_NativeSDKSensorSessionCallback_onCreate(session.callback, handle(session));
         sensorThread.execute(() -> NativeLibJNI.SwigDirector_NativeSDKSensorSessionCallback_onReady(session.callback));
-        session.updates = sensorThread.scheduleAtFixedRate(() -> NativeLibJNI.SwigDirector_NativeSDKSensorSessionCallback_onUpdate(
+        session.updates = sensorThread.scheduleWithFixedDelay(() -> NativeLibJNI.SwigDirector_NativeSDKSensorSessionCallback_onUpdate(
                 session.callback, handle(sensorValues.get(session.type).clone())), session.interval, session.interval, TimeUnit.MICROSECONDS);
         return handle(session);
     }

@@ -97,14 +97,15 @@ public class SdkServicesTest {
 		}
 
 		/**
-		 * Five updates with the values set, at least three intervals apart from first to last
-		 * (one interval is left for the listeners' thread), then none after closed.
+		 * Seven updates with the values set; the last five at least three intervals apart from
+		 * first to last (the first two warm up, one interval is left for the listeners' thread).
+		 * Then none after closed.
 		 */
 		void assertStreamed(String values, int intervalMs, Runnable close) throws InterruptedException {
 			assertEquals("ready", events.poll(5, SECONDS));
-			for (int i = 0; i < 5; i++)
+			for (int i = 0; i < 7; i++)
 				assertEquals(values, events.poll(5, SECONDS));
-			assertTrue(times.get(4) - times.get(0) >= MILLISECONDS.toNanos(3 * intervalMs));
+			assertTrue(times.get(6) - times.get(2) >= MILLISECONDS.toNanos(3 * intervalMs));
 			close.run();
 			String event;
 			while (!"closed".equals(event = events.poll(5, SECONDS)))
