@@ -1,6 +1,7 @@
 // Stands in for the headset's native core (libtellatec_jni), which drives the USB headset and
 // cannot be had here. A Robolectric shadow of NativeLibJNI: it implements the natives that the
-// SDK's connection, camera, torch, laser, touch, voice and About flows reach and calls the
+// SDK's connection, camera, torch, laser, touch, voice, About, sensor, voice grammar, telemetry,
+// cloud channel, download and USB discovery flows reach and calls the
 // SDK back through the SwigDirector_* methods. Natives it leaves out stay Robolectric's defaults
 // (0, false, null, no-op); delete_* among them, so repeated deletes are harmless and handles
 // stay in the table for the run.
