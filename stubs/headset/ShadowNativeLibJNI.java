@@ -850,4 +850,22 @@ public class ShadowNativeLibJNI {
     }
 
     // endregion
+    // region caller API for calls: the headset's cable
+
+    /**
+     * The headset's cable comes out; the pocket unit stays connected.
+     */
+    public static void unplugHeadset() {
+        headset = null;
+        NativeLibJNI.SwigDirector_NativeSDKCallback_onHeadsetDisconnected(callback);
+        reportState(NativeSDKState.POCKET_UNIT_CONNECTED);
+    }
+
+    public static void plugHeadset() {
+        headset = new Headset();
+        NativeLibJNI.SwigDirector_NativeSDKCallback_onHeadsetConnected(callback, handle(headset));
+        reportState(NativeSDKState.HEADSET_CONNECTED);
+    }
+
+    // endregion
 }

@@ -23,6 +23,7 @@ import org.webrtc.CandidatePairChangeEvent;
 import org.webrtc.MediaConstraints;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
+import org.webrtc.VideoSink;
 import org.webrtc.VideoSource;
 import org.webrtc.VideoTrack;
 
@@ -38,6 +39,11 @@ public final class CameraController {
      * The app's key for the server's auth challenge; null while none is set.
      */
     public static NativeEd25519 SIGNING_KEY;
+    /**
+     * Below this many frames a second the sent frame rate counts as low (inferred: no file names
+     * the bound).
+     */
+    public static final int LOW_FPS = 10;
 
     /**
      * On the main looper, as the SDK demands.
@@ -81,6 +87,10 @@ public final class CameraController {
      * How long the sent frame rate has been low, in milliseconds.
      */
     public long duration;
+    // Frames the sent track carried since the last check
+    public int framesSent;
+    public final VideoSink frameCounter = frame -> framesSent++;
+    public final Runnable frameRateCheck = this::checkFrameRate;
 
     public PeerConnectionFactory factory;
     public VideoSource videoSource;
@@ -192,6 +202,8 @@ public final class CameraController {
                     laserOn = true;
                 refreshVideo();
                 updateConnectionState();
+                remoteVideoTrack.addSink(frameCounter);
+                handler.postDelayed(frameRateCheck, 1000L);
                 break;
         }
         CallManager.handler.obtainMessage(1, state.ordinal(), 0, this).sendToTarget();
@@ -249,6 +261,21 @@ public final class CameraController {
         if (now && !callConnected)
             CallManager.handler.obtainMessage(2, this).sendToTarget();
         callConnected = now;
+    }
+
+    /**
+     * Once a second in a call: a second with a low sent frame rate adds to duration, and at 8 s
+     * CallManager tells its listeners (event 4); a good second starts it over.
+     */
+    public final void checkFrameRate() {
+        if (framesSent < LOW_FPS) {
+            duration += 1000L;
+            if (duration == 8000L)
+                CallManager.handler.obtainMessage(4, this).sendToTarget();
+        } else
+            duration = 0L;
+        framesSent = 0;
+        handler.postDelayed(frameRateCheck, 1000L);
     }
 
     public final void onCandidatePairChanged(CandidatePairChangeEvent event) {
@@ -309,6 +336,9 @@ public final class CameraController {
         }
         setLaserEnabled(false);
         handler.removeMessages(3);
+        handler.removeCallbacks(frameRateCheck);
+        framesSent = 0;
+        duration = 0L;
         rtcState = 1;
         connected = false;
         mediaConnected = false;

@@ -122,6 +122,20 @@ final class TestCall {
 	 * Opens the call link and waits for CALL_IN_PROGRESS, connected both ways.
 	 */
 	CameraController start() throws Exception {
+		open();
+		untilInProgress();
+		call = CallManager.currentCall;
+		return call;
+	}
+
+	static void untilInProgress() {
+		until(() -> CallManager.getCallState() == CallState.CALL_IN_PROGRESS && CallManager.currentCall.callConnected);
+	}
+
+	/**
+	 * Opens the call link on the phone, with the headset connected and its window shown.
+	 */
+	void open() throws Exception {
 		App app = (App) RuntimeEnvironment.getApplication();
 		String base = server.start();
 		app.getSharedPreferences("preferences", Context.MODE_PRIVATE).edit()
@@ -144,9 +158,6 @@ final class TestCall {
 		CallManager.addListener(recorder);
 		service = Robolectric.buildService(CallService.class, shadowOf(app).getNextStartedService())
 				.create().startCommand(0, 1);
-		until(() -> CallManager.getCallState() == CallState.CALL_IN_PROGRESS && CallManager.currentCall.callConnected);
-		call = CallManager.currentCall;
-		return call;
 	}
 
 	void close() throws Exception {
