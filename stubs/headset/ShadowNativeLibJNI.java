@@ -7,6 +7,7 @@
 // stay in the table for the run.
 package headset;
 
+import android.graphics.Bitmap;
 import android.view.Surface;
 
 import com.tellatec.sdk.internal.NativeCloudChannel;
@@ -14,6 +15,8 @@ import com.tellatec.sdk.internal.NativeCloudChannelCallback;
 import com.tellatec.sdk.internal.NativeCloudPublishResult;
 import com.tellatec.sdk.internal.NativeDiscoveryService;
 import com.tellatec.sdk.internal.NativeFloatList;
+import com.tellatec.sdk.internal.NativeFrame;
+import com.tellatec.sdk.internal.NativeFrameFormat;
 import com.tellatec.sdk.internal.NativeHearingGrammar;
 import com.tellatec.sdk.internal.NativeHttpClient;
 import com.tellatec.sdk.internal.NativeHttpRequest;
@@ -38,6 +41,7 @@ import com.tellatec.sdk.internal.NativeSDKCameraSessionBuilder;
 import com.tellatec.sdk.internal.NativeSDKCameraSessionCallback;
 import com.tellatec.sdk.internal.NativeSDKCameraType;
 import com.tellatec.sdk.internal.NativeSDKConfigurator;
+import com.tellatec.sdk.internal.NativeSDKDisplay;
 import com.tellatec.sdk.internal.NativeSDKHeadset;
 import com.tellatec.sdk.internal.NativeSDKIndicator;
 import com.tellatec.sdk.internal.NativeSDKIndicatorList;
@@ -66,6 +70,7 @@ import org.robolectric.annotation.Implements;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -172,6 +177,7 @@ public class ShadowNativeLibJNI {
         final List<NativeSDKSensorType> sensors = Arrays.asList(NativeSDKSensorType.values());
         final List<Indicator> indicators = Arrays.asList(
                 new Indicator(NativeSDKIndicatorType.TORCH), new Indicator(NativeSDKIndicatorType.LASER));
+        final Display display = new Display();
     }
 
     private static volatile NativeSDKCallback callback;
@@ -556,6 +562,108 @@ public class ShadowNativeLibJNI {
     }
 
     // endregion
+    // region display
+
+    /**
+     * A 640x400 display at 160 dpi that keeps the last frame sent to it; blank drops it.
+     */
+    static final class Display {
+        final int width = 640;
+        final int height = 400;
+        final int density = 160;
+        volatile Bitmap frame;
+    }
+
+    /**
+     * A frame over a buffer of its caller; setParams gives it a format and size.
+     */
+    static final class Frame {
+        final ByteBuffer buffer;
+        NativeFrameFormat format;
+        int width;
+        int height;
+
+        Frame(ByteBuffer buffer) {
+            this.buffer = buffer;
+        }
+    }
+
+    @Implementation
+    protected static long NativeSDKHeadset_display(long h, NativeSDKHeadset h_) {
+        return handle(ShadowNativeLibJNI.<Headset>get(h).display);
+    }
+
+    @Implementation
+    protected static int NativeSDKDisplay_width(long h, NativeSDKDisplay h_) {
+        return ShadowNativeLibJNI.<Display>get(h).width;
+    }
+
+    @Implementation
+    protected static int NativeSDKDisplay_height(long h, NativeSDKDisplay h_) {
+        return ShadowNativeLibJNI.<Display>get(h).height;
+    }
+
+    @Implementation
+    protected static int NativeSDKDisplay_density(long h, NativeSDKDisplay h_) {
+        return ShadowNativeLibJNI.<Display>get(h).density;
+    }
+
+    /**
+     * The panel shows the frame, RGBA bytes or RGB565 in native order, scaled to its size.
+     */
+    @Implementation
+    protected static void NativeSDKDisplay_update(long h, NativeSDKDisplay h_, long f, NativeFrame f_) {
+        Display display = get(h);
+        Frame frame = get(f);
+        ByteBuffer buffer = frame.buffer.duplicate().order(ByteOrder.nativeOrder());
+        buffer.rewind();
+        int[] pixels = new int[frame.width * frame.height];
+        for (int i = 0; i < pixels.length; i++) {
+            if (frame.format == NativeFrameFormat.RGB565) {
+                int rgb = buffer.getShort() & 0xFFFF;
+                pixels[i] = 0xFF000000 | (rgb & 0xF800) << 8 | (rgb & 0x07E0) << 5 | (rgb & 0x001F) << 3;
+            } else {
+                pixels[i] = (buffer.get() & 0xFF) << 16 | (buffer.get() & 0xFF) << 8 | (buffer.get() & 0xFF) | (buffer.get() & 0xFF) << 24;
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(pixels, frame.width, frame.height, Bitmap.Config.ARGB_8888);
+        display.frame = Bitmap.createScaledBitmap(bitmap, display.width, display.height, true);
+    }
+
+    @Implementation
+    protected static void NativeSDKDisplay_blank(long h, NativeSDKDisplay h_) {
+        ShadowNativeLibJNI.<Display>get(h).frame = null;
+    }
+
+    @Implementation
+    protected static long new_NativeFrame__SWIG_0(ByteBuffer buffer) {
+        return handle(new Frame(buffer));
+    }
+
+    @Implementation
+    protected static void NativeFrame_setParams__SWIG_3(long h, NativeFrame h_, int format, int width, int height) {
+        Frame frame = get(h);
+        frame.format = NativeFrameFormat.swigToEnum(format);
+        frame.width = width;
+        frame.height = height;
+    }
+
+    @Implementation
+    protected static int NativeFrame_width(long h, NativeFrame h_) {
+        return ShadowNativeLibJNI.<Frame>get(h).width;
+    }
+
+    @Implementation
+    protected static int NativeFrame_height(long h, NativeFrame h_) {
+        return ShadowNativeLibJNI.<Frame>get(h).height;
+    }
+
+    @Implementation
+    protected static ByteBuffer NativeFrame_buffer__SWIG_1(long h, NativeFrame h_) {
+        return ShadowNativeLibJNI.<Frame>get(h).buffer;
+    }
+
+    // endregion
     // region torch and laser
 
     static final class IndicatorSession {
@@ -827,6 +935,14 @@ public class ShadowNativeLibJNI {
 
     // endregion
     // region caller API: what the headset and its wearer would do
+
+    /**
+     * What the headset display shows: the last frame, or null when it is blank.
+     */
+    public static Bitmap displayFrame() {
+        Headset connected = headset;
+        return (connected == null) ? null : connected.display.frame;
+    }
 
     /**
      * Any state, also those the core itself never reports (CONNECTION_DENIED, EXPIRED_SDK).
