@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import app.dradavex.app.App;
 
@@ -106,7 +108,9 @@ public class CallRecoveryTest {
 		until(() -> call.reconnectDelay == 2000L);
 		assertEquals(CallState.CONNECTING_TO_SERVER, call.state);
 		SignalingSocket socket = call.signalingSocket;
-		ShadowLooper.idleMainLooper(999, TimeUnit.MILLISECONDS);
+		// The headset window's frames may have moved the clock since the reconnect was posted
+		long due = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+		ShadowLooper.idleMainLooper(due - SystemClock.uptimeMillis() - 1, TimeUnit.MILLISECONDS);
 		assertSame(socket, call.signalingSocket);
 		ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
 		assertNotSame(socket, call.signalingSocket);

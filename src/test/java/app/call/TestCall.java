@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.hardware.display.DisplayManager;
 import android.os.Looper;
-import android.view.Display;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,7 +16,7 @@ import app.dradavex.app.service.CallService;
 
 import com.tellatec.sdk.IRIBackgroundLock;
 import com.tellatec.sdk.TellatecSDK;
-import com.tellatec.sdk.internal.DisplayWindowBase;
+import com.tellatec.sdk.internal.SDK;
 
 import compat.Callbacks;
 
@@ -31,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowDisplayManager;
 
 import signaling.SignalingServer;
 import web.Endpoints;
@@ -49,7 +46,6 @@ final class TestCall {
 	// The phone's and the headset window's fragment at each state
 	final List<String> screens = new ArrayList<>();
 	IRIBackgroundLock lock;
-	DisplayWindowBase.PresentationImpl presentation;
 	ActivityController<MainActivity> activity;
 	ServiceController<CallService> service;
 	CameraController call;
@@ -103,22 +99,6 @@ final class TestCall {
 	}
 
 	/**
-	 * The headset stand-in has no display (the SDK's renderer needs GL, which doesn't run here), so
-	 * the test shows App's headset window on a display of its own, as DisplayController does.
-	 */
-	void showWindow(App app) throws Exception {
-		int id = ShadowDisplayManager.addDisplay("w640dp-h400dp");
-		Display display = app.getSystemService(DisplayManager.class).getDisplay(id);
-		Callbacks.CallWindow window = (Callbacks.CallWindow) new Callbacks(8).createIRIWindow();
-		presentation = window.new PresentationImpl(app, display, R.style.Theme_Dradavex, null);
-		Field field = DisplayWindowBase.class.getDeclaredField("presentation");
-		field.setAccessible(true);
-		field.set(window, presentation);
-		presentation.show();
-		idle();
-	}
-
-	/**
 	 * Opens the call link and waits for CALL_IN_PROGRESS, connected both ways.
 	 */
 	CameraController start() throws Exception {
@@ -133,7 +113,7 @@ final class TestCall {
 	}
 
 	/**
-	 * Opens the call link on the phone, with the headset connected and its window shown.
+	 * Opens the call link on the phone, with the headset connected and App's window shown on it.
 	 */
 	void open() throws Exception {
 		App app = (App) RuntimeEnvironment.getApplication();
@@ -141,17 +121,18 @@ final class TestCall {
 		app.getSharedPreferences("preferences", Context.MODE_PRIVATE).edit()
 				.putString("consent", "yes").putString("base_uri", base).commit();
 		shadowOf(app).grantPermissions(App.requiredPermissions);
-		// A new application each test, with the App's statics of the last one
+		// A new application each test, with the App's statics of the last one; the SDK's one-time
+		// setup is cleared too, so it shows App's window through this test's application (an
+		// earlier one's displays are gone).
 		App.state = 1;
-		try {
-			app.advanceState();
-		} catch (IllegalStateException sdkSetUpBefore) {
-			// The SDK lives as long as the sandbox: only its setup is left out
-		}
+		Field controller = SDK.class.getDeclaredField("mController");
+		controller.setAccessible(true);
+		controller.set(null, null);
+		app.advanceState();
 		Endpoints.baseUri = Uri.parse(base);
 		lock = TellatecSDK.acquireBackgroundLock();
 		until(() -> TellatecSDK.getHeadset() != null);
-		showWindow(app);
+		until(() -> window() != null);
 
 		activity = Robolectric.buildActivity(MainActivity.class,
 				new Intent(Intent.ACTION_VIEW, Uri.parse(base + ROOM))).setup();
@@ -170,8 +151,6 @@ final class TestCall {
 			service.destroy();
 		if (activity != null)
 			activity.pause().stop().destroy();
-		if (presentation != null)
-			presentation.dismiss();
 		if (lock != null)
 			lock.release();
 		idle();

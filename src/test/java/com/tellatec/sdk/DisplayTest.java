@@ -32,16 +32,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import headset.ShadowGLScalerInput;
 import headset.ShadowNativeLibJNI;
-import headset.ShadowVirtualDisplay;
 
 /**
  * Windows on the headset display, as an app adds them; the stand-in headset keeps the last frame
  * it was sent.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowVirtualDisplay.class, ShadowGLScalerInput.class}, instrumentedPackages = "com.tellatec.sdk.display")
+@Config(instrumentedPackages = "com.tellatec.sdk.display")
 public class DisplayTest {
 	private IRIBackgroundLock mLock;
 
