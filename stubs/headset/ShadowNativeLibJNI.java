@@ -1,7 +1,7 @@
 // Stands in for the headset's native core (libtellatec_jni), which drives the USB headset and
 // cannot be had here. A Robolectric shadow of NativeLibJNI: it implements the natives that the
-// SDK's connection, camera, torch, laser, touch, voice, About, sensor, voice grammar, telemetry,
-// cloud channel, download and USB discovery flows reach and calls the
+// SDK's connection, camera, still image, barcode, torch, laser, touch, voice, About, sensor,
+// voice grammar, telemetry, cloud channel, download and USB discovery flows reach and calls the
 // SDK back through the SwigDirector_* methods. Natives it leaves out stay Robolectric's defaults
 // (0, false, null, no-op); delete_* among them, so repeated deletes are harmless and handles
 // stay in the table for the run.
@@ -10,6 +10,9 @@ package headset;
 import android.graphics.Bitmap;
 import android.view.Surface;
 
+import com.tellatec.sdk.internal.NativeBarcode;
+import com.tellatec.sdk.internal.NativeBarcodeFormat;
+import com.tellatec.sdk.internal.NativeBarcodeList;
 import com.tellatec.sdk.internal.NativeCloudChannel;
 import com.tellatec.sdk.internal.NativeCloudChannelCallback;
 import com.tellatec.sdk.internal.NativeCloudPublishResult;
@@ -26,6 +29,8 @@ import com.tellatec.sdk.internal.NativeLibJNI;
 import com.tellatec.sdk.internal.NativeLogConfiguration;
 import com.tellatec.sdk.internal.NativeLogLevel;
 import com.tellatec.sdk.internal.NativeLogger;
+import com.tellatec.sdk.internal.NativePoint;
+import com.tellatec.sdk.internal.NativePointList;
 import com.tellatec.sdk.internal.NativeSDKCallback;
 import com.tellatec.sdk.internal.NativeSDKCamera;
 import com.tellatec.sdk.internal.NativeSDKCameraAFStrategy;
@@ -39,6 +44,7 @@ import com.tellatec.sdk.internal.NativeSDKCameraProfile;
 import com.tellatec.sdk.internal.NativeSDKCameraSession;
 import com.tellatec.sdk.internal.NativeSDKCameraSessionBuilder;
 import com.tellatec.sdk.internal.NativeSDKCameraSessionCallback;
+import com.tellatec.sdk.internal.NativeSDKCameraStillCaptureCallback;
 import com.tellatec.sdk.internal.NativeSDKCameraType;
 import com.tellatec.sdk.internal.NativeSDKConfigurator;
 import com.tellatec.sdk.internal.NativeSDKDisplay;
@@ -75,9 +81,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.EnumSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -152,6 +160,7 @@ public class ShadowNativeLibJNI {
         final NativeSDKCameraType type;
         final List<int[]> frameSizes = Arrays.asList(new int[]{1920, 1080}, new int[]{1280, 720}, new int[]{640, 480});
         final List<NativeSDKCameraAFStrategy> afStrategies;
+        final List<CameraSession> sessions = new CopyOnWriteArrayList<>();
 
         Camera(NativeSDKCameraType type, NativeSDKCameraAFStrategy... afStrategies) {
             this.type = type;
@@ -382,6 +391,8 @@ public class ShadowNativeLibJNI {
         final List<Surface> outputs = new ArrayList<>();
         int[] frameSize;
         NativeSDKCameraAFStrategy afStrategy;
+        final Set<NativeBarcodeFormat> barcodeFormats = EnumSet.complementOf(EnumSet.of(NativeBarcodeFormat.UNKNOWN));
+        int barcodeCount;
         NativeSDKCameraSessionCallback callback;
         boolean closed;
 
@@ -390,6 +401,7 @@ public class ShadowNativeLibJNI {
             this.profile = profile;
             frameSize = camera.frameSizes.get(0);
             afStrategy = camera.afStrategies.get(0);
+            barcodeCount = maxBarcodeCount(profile);
         }
     }
 
@@ -422,9 +434,13 @@ public class ShadowNativeLibJNI {
         return ShadowNativeLibJNI.<Camera>get(h).afStrategies.contains(NativeSDKCameraAFStrategy.swigToEnum(strategy));
     }
 
+    static int maxBarcodeCount(NativeSDKCameraProfile profile) {
+        return (profile == NativeSDKCameraProfile.BARCODE_SCANNING) ? 8 : 0;
+    }
+
     @Implementation
     protected static int NativeSDKCamera_maxBarcodeCount(long h, NativeSDKCamera h_, int profile) {
-        return (profile == NativeSDKCameraProfile.BARCODE_SCANNING.swigValue()) ? 8 : 0;
+        return maxBarcodeCount(NativeSDKCameraProfile.swigToEnum(profile));
     }
 
     /**
@@ -508,6 +524,7 @@ public class ShadowNativeLibJNI {
     protected static long NativeSDKCameraSessionBuilder_build(long h, NativeSDKCameraSessionBuilder h_) {
         CameraSession session = get(h);
         NativeLibJNI.SwigDirector_NativeSDKCameraSessionCallback_onCreate(session.callback, handle(session));
+        session.camera.sessions.add(session);
         coreThread.execute(() -> NativeLibJNI.SwigDirector_NativeSDKCameraSessionCallback_onReady(session.callback));
         return handle(session);
     }
@@ -558,6 +575,7 @@ public class ShadowNativeLibJNI {
         if (session.closed)
             return;
         session.closed = true;
+        session.camera.sessions.remove(session);
         coreThread.execute(() -> NativeLibJNI.SwigDirector_NativeSDKCameraSessionCallback_onClosed(session.callback));
     }
 
@@ -582,9 +600,28 @@ public class ShadowNativeLibJNI {
         NativeFrameFormat format;
         int width;
         int height;
+        int length;
 
         Frame(ByteBuffer buffer) {
             this.buffer = buffer;
+        }
+
+        /**
+         * The pixels of RGBA bytes or RGB565 in native order.
+         */
+        Bitmap bitmap() {
+            ByteBuffer pixelBytes = buffer.duplicate().order(ByteOrder.nativeOrder());
+            pixelBytes.rewind();
+            int[] pixels = new int[width * height];
+            for (int i = 0; i < pixels.length; i++) {
+                if (format == NativeFrameFormat.RGB565) {
+                    int rgb = pixelBytes.getShort() & 0xFFFF;
+                    pixels[i] = 0xFF000000 | (rgb & 0xF800) << 8 | (rgb & 0x07E0) << 5 | (rgb & 0x001F) << 3;
+                } else {
+                    pixels[i] = (pixelBytes.get() & 0xFF) << 16 | (pixelBytes.get() & 0xFF) << 8 | (pixelBytes.get() & 0xFF) | (pixelBytes.get() & 0xFF) << 24;
+                }
+            }
+            return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
         }
     }
 
@@ -614,20 +651,7 @@ public class ShadowNativeLibJNI {
     @Implementation
     protected static void NativeSDKDisplay_update(long h, NativeSDKDisplay h_, long f, NativeFrame f_) {
         Display display = get(h);
-        Frame frame = get(f);
-        ByteBuffer buffer = frame.buffer.duplicate().order(ByteOrder.nativeOrder());
-        buffer.rewind();
-        int[] pixels = new int[frame.width * frame.height];
-        for (int i = 0; i < pixels.length; i++) {
-            if (frame.format == NativeFrameFormat.RGB565) {
-                int rgb = buffer.getShort() & 0xFFFF;
-                pixels[i] = 0xFF000000 | (rgb & 0xF800) << 8 | (rgb & 0x07E0) << 5 | (rgb & 0x001F) << 3;
-            } else {
-                pixels[i] = (buffer.get() & 0xFF) << 16 | (buffer.get() & 0xFF) << 8 | (buffer.get() & 0xFF) | (buffer.get() & 0xFF) << 24;
-            }
-        }
-        Bitmap bitmap = Bitmap.createBitmap(pixels, frame.width, frame.height, Bitmap.Config.ARGB_8888);
-        display.frame = Bitmap.createScaledBitmap(bitmap, display.width, display.height, true);
+        display.frame = Bitmap.createScaledBitmap(ShadowNativeLibJNI.<Frame>get(f).bitmap(), display.width, display.height, true);
     }
 
     @Implementation
@@ -661,6 +685,194 @@ public class ShadowNativeLibJNI {
     @Implementation
     protected static ByteBuffer NativeFrame_buffer__SWIG_1(long h, NativeFrame h_) {
         return ShadowNativeLibJNI.<Frame>get(h).buffer;
+    }
+
+    // endregion
+    // region still images and barcodes
+
+    /**
+     * The plain scene every camera sees, as an ARGB colour; still images show it.
+     */
+    public static final int SCENE_COLOUR = 0xFF3070B0;
+
+    /**
+     * A barcode in front of a camera: its value, format and corners (x, y pairs in image pixels),
+     * and the bounds of those corners.
+     */
+    public static final class Barcode {
+        final String value;
+        final NativeBarcodeFormat format;
+        final List<float[]> corners = new ArrayList<>();
+        float left = Float.MAX_VALUE, top = Float.MAX_VALUE, right = -Float.MAX_VALUE, bottom = -Float.MAX_VALUE;
+
+        public Barcode(String value, NativeBarcodeFormat format, float... corners) {
+            this.value = value;
+            this.format = format;
+            for (int i = 0; i < corners.length; i += 2) {
+                this.corners.add(new float[]{corners[i], corners[i + 1]});
+                left = Math.min(left, corners[i]);
+                right = Math.max(right, corners[i]);
+                top = Math.min(top, corners[i + 1]);
+                bottom = Math.max(bottom, corners[i + 1]);
+            }
+        }
+    }
+
+    @Implementation
+    protected static long new_NativeSDKCameraStillCaptureCallback() {
+        return reserve();
+    }
+
+    @Implementation
+    protected static void NativeSDKCameraStillCaptureCallback_director_connect(NativeSDKCameraStillCaptureCallback self, long h, boolean own, boolean weak) {
+        handles.put(h, self);
+    }
+
+    /**
+     * The still is an RGBA frame of the session's size showing the scene, given on the core's
+     * thread.
+     */
+    @Implementation
+    protected static void NativeSDKCameraSession_captureStillImage(long h, NativeSDKCameraSession h_, long cb, NativeSDKCameraStillCaptureCallback cb_) {
+        CameraSession session = get(h);
+        NativeSDKCameraStillCaptureCallback callback = get(cb);
+        coreThread.execute(() -> {
+            Frame still = new Frame(ByteBuffer.allocate(session.frameSize[0] * session.frameSize[1] * 4));
+            still.format = NativeFrameFormat.RGBA;
+            still.width = session.frameSize[0];
+            still.height = session.frameSize[1];
+            while (still.buffer.hasRemaining())
+                still.buffer.put((byte) (SCENE_COLOUR >> 16)).put((byte) (SCENE_COLOUR >> 8)).put((byte) SCENE_COLOUR).put((byte) (SCENE_COLOUR >>> 24));
+            NativeLibJNI.SwigDirector_NativeSDKCameraStillCaptureCallback_onStillImage(callback, handle(still));
+        });
+    }
+
+    /**
+     * Converts a frame into another's format; the SDK asks only for JPEG, written from the start of
+     * that frame's buffer.
+     */
+    @Implementation
+    protected static void NativeFrame_toframe(long h, NativeFrame h_, long to, NativeFrame to_) {
+        Frame jpeg = get(to);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ShadowNativeLibJNI.<Frame>get(h).bitmap().compress(Bitmap.CompressFormat.JPEG, 95, bytes);
+        jpeg.buffer.duplicate().rewind().put(bytes.toByteArray());
+        jpeg.length = bytes.size();
+    }
+
+    @Implementation
+    protected static int NativeFrame_length__SWIG_1(long h, NativeFrame h_) {
+        return ShadowNativeLibJNI.<Frame>get(h).length;
+    }
+
+    @Implementation
+    protected static void NativeSDKCameraSessionBuilder_setAllBarcodeFormats(long h, NativeSDKCameraSessionBuilder h_, boolean enabled) {
+        CameraSession session = get(h);
+        session.barcodeFormats.clear();
+        if (enabled)
+            session.barcodeFormats.addAll(EnumSet.complementOf(EnumSet.of(NativeBarcodeFormat.UNKNOWN)));
+    }
+
+    @Implementation
+    protected static void NativeSDKCameraSessionBuilder_setBarcodeFormat(long h, NativeSDKCameraSessionBuilder h_, int format, boolean enabled) {
+        CameraSession session = get(h);
+        if (enabled)
+            session.barcodeFormats.add(NativeBarcodeFormat.swigToEnum(format));
+        else
+            session.barcodeFormats.remove(NativeBarcodeFormat.swigToEnum(format));
+    }
+
+    @Implementation
+    protected static void NativeSDKCameraSessionBuilder_setBarcodeCount(long h, NativeSDKCameraSessionBuilder h_, int count) {
+        ShadowNativeLibJNI.<CameraSession>get(h).barcodeCount = count;
+    }
+
+    /**
+     * A barcode scanning session reads the barcodes of its formats, up to its count, and reports
+     * them on the core's thread when it read any.
+     */
+    private static void scan(CameraSession session, Barcode[] barcodes) {
+        if (session.profile != NativeSDKCameraProfile.BARCODE_SCANNING)
+            return;
+        List<Barcode> read = new ArrayList<>();
+        for (Barcode barcode : barcodes)
+            if (session.barcodeFormats.contains(barcode.format) && read.size() < session.barcodeCount)
+                read.add(barcode);
+        if (!read.isEmpty())
+            coreThread.execute(() -> NativeLibJNI.SwigDirector_NativeSDKCameraSessionCallback_onBarcodesFound(session.callback, handle(read)));
+    }
+
+    @Implementation
+    protected static int NativeBarcodeList_doSize(long h, NativeBarcodeList h_) {
+        return ShadowNativeLibJNI.<List<?>>get(h).size();
+    }
+
+    @Implementation
+    protected static long NativeBarcodeList_doGet(long h, NativeBarcodeList h_, int i) {
+        return handle(ShadowNativeLibJNI.<List<?>>get(h).get(i));
+    }
+
+    @Implementation
+    protected static String NativeBarcode_value_get(long h, NativeBarcode h_) {
+        return ShadowNativeLibJNI.<Barcode>get(h).value;
+    }
+
+    @Implementation
+    protected static int NativeBarcode_format_get(long h, NativeBarcode h_) {
+        return ShadowNativeLibJNI.<Barcode>get(h).format.swigValue();
+    }
+
+    /**
+     * The raw data of these barcodes is their value's text.
+     */
+    @Implementation
+    protected static ByteBuffer NativeBarcode_getDataBuffer(long h, NativeBarcode h_) {
+        return ByteBuffer.wrap(ShadowNativeLibJNI.<Barcode>get(h).value.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Implementation
+    protected static long NativeBarcode_points_get(long h, NativeBarcode h_) {
+        return handle(ShadowNativeLibJNI.<Barcode>get(h).corners);
+    }
+
+    @Implementation
+    protected static float NativeBarcode_left_get(long h, NativeBarcode h_) {
+        return ShadowNativeLibJNI.<Barcode>get(h).left;
+    }
+
+    @Implementation
+    protected static float NativeBarcode_top_get(long h, NativeBarcode h_) {
+        return ShadowNativeLibJNI.<Barcode>get(h).top;
+    }
+
+    @Implementation
+    protected static float NativeBarcode_right_get(long h, NativeBarcode h_) {
+        return ShadowNativeLibJNI.<Barcode>get(h).right;
+    }
+
+    @Implementation
+    protected static float NativeBarcode_bottom_get(long h, NativeBarcode h_) {
+        return ShadowNativeLibJNI.<Barcode>get(h).bottom;
+    }
+
+    @Implementation
+    protected static int NativePointList_doSize(long h, NativePointList h_) {
+        return ShadowNativeLibJNI.<List<?>>get(h).size();
+    }
+
+    @Implementation
+    protected static long NativePointList_doGet(long h, NativePointList h_, int i) {
+        return handle(ShadowNativeLibJNI.<List<?>>get(h).get(i));
+    }
+
+    @Implementation
+    protected static float NativePoint_x_get(long h, NativePoint h_) {
+        return ShadowNativeLibJNI.<float[]>get(h)[0];
+    }
+
+    @Implementation
+    protected static float NativePoint_y_get(long h, NativePoint h_) {
+        return ShadowNativeLibJNI.<float[]>get(h)[1];
     }
 
     // endregion
@@ -935,6 +1147,16 @@ public class ShadowNativeLibJNI {
 
     // endregion
     // region caller API: what the headset and its wearer would do
+
+    /**
+     * Barcodes come in front of a camera: each of its open sessions reads them.
+     */
+    public static void showBarcodes(NativeSDKCameraType camera, Barcode... barcodes) {
+        for (Camera each : headset.cameras)
+            if (each.type == camera)
+                for (CameraSession session : each.sessions)
+                    scan(session, barcodes);
+    }
 
     /**
      * What the headset display shows: the last frame, or null when it is blank.
