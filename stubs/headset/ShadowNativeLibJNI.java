@@ -393,6 +393,8 @@ public class ShadowNativeLibJNI {
         NativeSDKCameraAFStrategy afStrategy;
         final Set<NativeBarcodeFormat> barcodeFormats = EnumSet.complementOf(EnumSet.of(NativeBarcodeFormat.UNKNOWN));
         int barcodeCount;
+        NativeSDKCameraOutput movieOutput;
+        boolean movieAudio;
         NativeSDKCameraSessionCallback callback;
         boolean closed;
 
@@ -502,6 +504,26 @@ public class ShadowNativeLibJNI {
     }
 
     @Implementation
+    protected static long new_NativeSDKCameraOutput(int format) {
+        return reserve();
+    }
+
+    @Implementation
+    protected static void NativeSDKCameraOutput_director_connect(NativeSDKCameraOutput self, long h, boolean own, boolean weak) {
+        handles.put(h, self);
+    }
+
+    @Implementation
+    protected static void NativeSDKCameraSessionBuilder_setMovieOutput(long h, NativeSDKCameraSessionBuilder h_, long output, NativeSDKCameraOutput output_) {
+        ShadowNativeLibJNI.<CameraSession>get(h).movieOutput = get(output);
+    }
+
+    @Implementation
+    protected static void NativeSDKCameraSessionBuilder_setMovieAudio(long h, NativeSDKCameraSessionBuilder h_, boolean audio) {
+        ShadowNativeLibJNI.<CameraSession>get(h).movieAudio = audio;
+    }
+
+    @Implementation
     protected static void NativeSDKCameraSessionBuilder_setFrameSize(long h, NativeSDKCameraSessionBuilder h_, int width, int height) {
         ShadowNativeLibJNI.<CameraSession>get(h).frameSize = new int[]{width, height};
     }
@@ -518,12 +540,16 @@ public class ShadowNativeLibJNI {
 
     /**
      * onCreate comes before build returns, for the SDK reads the session at once; onReady follows
-     * on the core's thread.
+     * on the core's thread. A movie output starts recording at build, at the session's frame size
+     * and 30 frames a second; no frames reach it here.
      */
     @Implementation
     protected static long NativeSDKCameraSessionBuilder_build(long h, NativeSDKCameraSessionBuilder h_) {
         CameraSession session = get(h);
         NativeLibJNI.SwigDirector_NativeSDKCameraSessionCallback_onCreate(session.callback, handle(session));
+        if (session.movieOutput != null)
+            NativeLibJNI.SwigDirector_NativeSDKCameraOutput_start(session.movieOutput,
+                    session.frameSize[0], session.frameSize[1], 1_000_000_000L / 30, session.movieAudio);
         session.camera.sessions.add(session);
         coreThread.execute(() -> NativeLibJNI.SwigDirector_NativeSDKCameraSessionCallback_onReady(session.callback));
         return handle(session);
@@ -576,7 +602,14 @@ public class ShadowNativeLibJNI {
             return;
         session.closed = true;
         session.camera.sessions.remove(session);
-        coreThread.execute(() -> NativeLibJNI.SwigDirector_NativeSDKCameraSessionCallback_onClosed(session.callback));
+        coreThread.execute(() -> {
+            if (session.movieOutput != null) {
+                NativeLibJNI.SwigDirector_NativeSDKCameraOutput_stop(session.movieOutput);
+                NativeLibJNI.SwigDirector_NativeSDKCameraSessionCallback_onMovieRecorded(session.callback,
+                        NativeLibJNI.SwigDirector_NativeSDKCameraOutput_makeTag(session.movieOutput));
+            }
+            NativeLibJNI.SwigDirector_NativeSDKCameraSessionCallback_onClosed(session.callback);
+        });
     }
 
     // endregion
