@@ -208,25 +208,25 @@ public final class SignalingSocket extends WebSocketListener {
             return;
         }
         try {
-            final JSONObject metric = new JSONObject(text);
-            final String token = metric.optString("recoveryToken");
+            final JSONObject message = new JSONObject(text);
+            final String token = message.optString("recoveryToken");
             if (!token.isEmpty()) {
                 recoveryToken = token;
             }
-            final JSONObject payload = metric.optJSONObject("payload");
-            final String type = metric.getString("type");
+            final JSONObject payload = message.optJSONObject("payload");
+            final String type = message.getString("type");
             switch (type) {
                 case "hello":
-                    client.postMessage(10, 0, metric.optString("auth"), 0);
+                    client.postMessage(10, 0, message.optString("auth"), 0);
                     break;
                 case "auth":
                     client.postMessage(11, 0, null, 0);
                     break;
                 case "recover":
-                    client.postMessage(12, metric.optBoolean("success") ? 1 : 0, null, 0);
+                    client.postMessage(12, message.optBoolean("success") ? 1 : 0, null, 0);
                     break;
                 case "error":
-                    client.postMessage(9, metric.optInt("code"), metric.optString("message"), 0);
+                    client.postMessage(9, message.optInt("code"), message.optString("message"), 0);
                     break;
                 case "peer-joined":
                     client.postMessage(13, 0, null, 0);
@@ -235,7 +235,7 @@ public final class SignalingSocket extends WebSocketListener {
                     client.postMessage(14, 0, null, 0);
                     break;
                 case "ready":
-                    client.postMessage(15, 0, parseIceServers(metric.optJSONArray("iceServers")), 0);
+                    client.postMessage(15, 0, parseIceServers(message.optJSONArray("iceServers")), 0);
                     break;
                 case "sdp":
                     client.postMessage(17, 0, new SessionDescription(
