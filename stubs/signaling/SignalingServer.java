@@ -1,15 +1,23 @@
 // Stand-in for the signaling server and the remote observer's browser, which can't be had here: a
 // WebSocket server on 127.0.0.1 (OkHttp's MockWebServer) that speaks the signaling messages for one
-// room and plays the observer (shared/PROTOCOL.md, "The stand-in server"). Its caller (a test, a run)
+// room and plays the observer: it answers hello, announces the observer, answers ready and the offer,
+// echoes ICE candidates and reports the observer's ICE state. Its caller (a test, a run)
 // points web.Endpoints at start()'s URL and can make it send errors, peer-left, peer-joined and reset,
-// ask for auth, fail a recovery or drop the socket; what the client sent is kept for reading.
+// ask for auth (an auth message succeeds only when its signature of the challenge verifies),
+// fail a recovery or drop the socket; what the client sent is kept for reading.
 package signaling;
 
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
@@ -31,6 +39,8 @@ import org.json.JSONObject;
 public final class SignalingServer {
 
     public static final String PROTOCOL = "v2.signaling.dradavex.app";
+    private static final byte[] ED25519_X509_HEADER = {
+            0x30, 0x2a, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x03, 0x21, 0x00};
 
     public final String room;
 
@@ -182,6 +192,31 @@ public final class SignalingServer {
         return sdp.toString();
     }
 
+    /**
+     * Whether auth.ed25519.sig (Base64) is a signature of the challenge sent in hello (UTF-8) by
+     * auth.ed25519.pub (Base64, the raw 32-byte Ed25519 key).
+     */
+    private boolean verifies(JSONObject auth) {
+        final JSONObject ed25519 = auth == null ? null : auth.optJSONObject("ed25519");
+        if (ed25519 == null || challenge.isEmpty()) {
+            return false;
+        }
+        try {
+            final Base64.Decoder base64 = Base64.getDecoder();
+            final byte[] raw = base64.decode(ed25519.optString("pub"));
+            // The raw key behind the X.509 header of an Ed25519 public key (RFC 8410)
+            final byte[] encoded = new byte[ED25519_X509_HEADER.length + raw.length];
+            System.arraycopy(ED25519_X509_HEADER, 0, encoded, 0, ED25519_X509_HEADER.length);
+            System.arraycopy(raw, 0, encoded, ED25519_X509_HEADER.length, raw.length);
+            final Signature verifier = Signature.getInstance("Ed25519");
+            verifier.initVerify(KeyFactory.getInstance("Ed25519").generatePublic(new X509EncodedKeySpec(encoded)));
+            verifier.update(challenge.getBytes(StandardCharsets.UTF_8));
+            return verifier.verify(base64.decode(ed25519.optString("sig")));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return false;
+        }
+    }
+
     /** The client's candidate as the observer's own: the same component, on 127.0.0.1. */
     private static JSONObject observerCandidate(JSONObject payload) throws JSONException {
         final String[] fields = payload.optString("candidate").split(" ");
@@ -279,7 +314,10 @@ public final class SignalingServer {
                     }
                     break;
                 case "auth":
-                    // The signature isn't checked here: what came is kept in received().
+                    if (!verifies(message.optJSONObject("auth"))) {
+                        sendError(4, "Authentication failed");
+                        break;
+                    }
                     send(message("auth"));
                     peerJoined();
                     break;

@@ -31,7 +31,7 @@ import web.Endpoints;
 
 /**
  * One call: the signaling socket, the peer connection and the headset's camera, torch and laser,
- * driven by SignalingMessageHandler on the main looper (messages and states: PROTOCOL.md).
+ * driven by SignalingMessageHandler on the main looper.
  */
 public final class CameraController {
     public static final NativeLogger LOG = NativeLogger.get("app.call");
@@ -40,8 +40,7 @@ public final class CameraController {
      */
     public static NativeEd25519 SIGNING_KEY;
     /**
-     * Below this many frames a second the sent frame rate counts as low (inferred: no file names
-     * the bound).
+     * Below this many frames a second the sent frame rate counts as low.
      */
     public static final int LOW_FPS = 10;
 

@@ -200,7 +200,7 @@ public final class SignalingSocket extends WebSocketListener {
     }
 
     /**
-     * One JSON object a text frame; its type gives the session's message (PROTOCOL.md).
+     * One JSON object a text frame; its type gives the session's message.
      */
     @Override
     public final void onMessage(WebSocket webSocket, String text) {

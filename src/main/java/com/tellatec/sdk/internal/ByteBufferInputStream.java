@@ -8,39 +8,39 @@ import java.nio.ByteBuffer;
  * view of its own.
  */
 final class ByteBufferInputStream extends InputStream {
-	private final ByteBuffer mBuffer;
+    private final ByteBuffer mBuffer;
 
-	public ByteBufferInputStream(ByteBuffer buffer) {
-		mBuffer = buffer;
-	}
+    public ByteBufferInputStream(ByteBuffer buffer) {
+        mBuffer = buffer;
+    }
 
-	@Override
-	public int read() {
-		return mBuffer.hasRemaining() ? (mBuffer.get() & 0xff) : -1;
-	}
+    @Override
+    public int read() {
+        return mBuffer.hasRemaining() ? (mBuffer.get() & 0xff) : -1;
+    }
 
-	@Override
-	public int read(byte[] b, int off, int len) {
-		if (len == 0)
-			return 0;
-		if (!mBuffer.hasRemaining())
-			return -1;
-		int n = Math.min(len, mBuffer.remaining());
-		mBuffer.get(b, off, n);
-		return n;
-	}
+    @Override
+    public int read(byte[] b, int off, int len) {
+        if (len == 0)
+            return 0;
+        if (!mBuffer.hasRemaining())
+            return -1;
+        int n = Math.min(len, mBuffer.remaining());
+        mBuffer.get(b, off, n);
+        return n;
+    }
 
-	@Override
-	public long skip(long n) {
-		if (n <= 0)
-			return 0;
-		int k = (int) Math.min(n, mBuffer.remaining());
-		mBuffer.position(mBuffer.position() + k);
-		return k;
-	}
+    @Override
+    public long skip(long n) {
+        if (n <= 0)
+            return 0;
+        int k = (int) Math.min(n, mBuffer.remaining());
+        mBuffer.position(mBuffer.position() + k);
+        return k;
+    }
 
-	@Override
-	public int available() {
-		return mBuffer.remaining();
-	}
+    @Override
+    public int available() {
+        return mBuffer.remaining();
+    }
 }

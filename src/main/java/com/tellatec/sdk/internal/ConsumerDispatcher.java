@@ -1,8 +1,5 @@
 package com.tellatec.sdk.internal;
 
-import com.tellatec.sdk.laser.IRILaserSession;
-import com.tellatec.sdk.torch.IRITorchSession;
-
 import java.util.function.Consumer;
 
 /**

@@ -3,8 +3,7 @@ package com.tellatec.sdk.internal;
 import java.util.function.Consumer;
 
 /**
- * Calls one of two IndicatorSession notifications with the stored consumer; mode 0 picks the
- * first.
+ * Hands the session to the stored consumer; both modes (0 and any other) do the same.
  */
 public final class IndicatorSessionRunnable implements Runnable {
     public final int mode;

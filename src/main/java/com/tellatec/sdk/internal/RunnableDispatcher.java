@@ -1,7 +1,6 @@
 package com.tellatec.sdk.internal;
 
 import android.graphics.Point;
-import android.media.AudioRecord;
 import android.net.Uri;
 
 import com.tellatec.sdk.camera.IRICameraSession;

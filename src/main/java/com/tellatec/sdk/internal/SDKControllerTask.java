@@ -2,7 +2,7 @@ package com.tellatec.sdk.internal;
 
 /**
  * Runnable that picks one of two SDKController actions by mode: 0 for handleResumed, any other
- * value for updateBackgroundState.
+ * value for handleCheckBackground.
  */
 public final class SDKControllerTask implements Runnable {
     public final SDKController controller;

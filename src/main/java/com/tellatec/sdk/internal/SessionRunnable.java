@@ -3,8 +3,8 @@ package com.tellatec.sdk.internal;
 import com.tellatec.sdk.camera.IRICameraSession;
 
 /**
- * Argument order differs from the other dispatchers: target first, mode second. Mode 0 runs the
- * encoder thread, mode 1 notifies closed, and every other value notifies ready.
+ * Argument order differs from the other dispatchers: target first, mode second. Mode 1 notifies
+ * closed, and every other value notifies ready.
  */
 public final class SessionRunnable implements Runnable {
     public final int mode;

@@ -3,7 +3,8 @@ package com.tellatec.sdk.internal;
 import java.util.Comparator;
 
 /**
- * Orders TrackedActivity values using compareActivities; both arguments must be that type.
+ * Orders TrackedActivity values by lifecycle state, most advanced first; both arguments must be
+ * that type.
  */
 public final class TrackedActivityComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
