@@ -1,15 +1,18 @@
 // Stands in for the system compositor's part in virtual displays, which Robolectric does not
 // have: windows shown on a virtual display never reach the display's surface there. This shadow
-// of VirtualDisplay follows the windows shown on its display and, whenever the main thread goes
-// idle after one of them was laid out for drawing, draws them into a frame and posts it to the
-// display's surface, so the surface's consumer is told of a new frame. The frames posted to a
-// surface are what its consumer (ShadowGLScalerInput) reads.
+// of VirtualDisplay follows the windows shown on its display (from the first time the main thread
+// goes idle after one is shown) and, whenever one of them is about to draw, draws them into a frame
+// and posts it to the display's surface: the SurfaceTexture that consumes it (a GLScaler input's, ShadowGLScalerInput)
+// is told of a new frame as a real producer's buffer would tell it, with or without a native
+// surface behind it (Robolectric's NATIVE graphics mode makes none for a SurfaceTexture). The
+// frames posted to a surface are what its consumer (ShadowGLScalerInput) reads.
 package headset;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
+import android.graphics.SurfaceTexture;
 import android.hardware.display.DisplayManagerGlobal;
 import android.hardware.display.IVirtualDisplayCallback;
 import android.hardware.display.VirtualDisplay;
@@ -23,8 +26,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
@@ -39,9 +44,8 @@ public class ShadowVirtualDisplay {
     @RealObject
     private VirtualDisplay realDisplay;
 
-    /** Windows whose draws are followed; this and dirty are touched on the main thread only. */
+    /** Windows whose draws are followed; touched on the main thread only. */
     private final Set<View> followed = Collections.newSetFromMap(new WeakHashMap<>());
-    private boolean dirty;
 
     @Implementation
     protected void __constructor__(DisplayManagerGlobal global, Display display, IVirtualDisplayCallback token, Surface surface) {
@@ -59,20 +63,20 @@ public class ShadowVirtualDisplay {
         if (realDisplay.getToken() == null)
             return false;
         int id = realDisplay.getDisplay().getDisplayId();
+        boolean added = false;
         for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
             Display shownOn = window.getDisplay();
             if (shownOn == null || shownOn.getDisplayId() != id || !followed.add(window))
                 continue;
+            // Laid out by then, so it draws as it will show.
             window.getViewTreeObserver().addOnPreDrawListener(() -> {
-                dirty = true;
+                compose();
                 return true;
             });
-            dirty = true;
+            added = true;
         }
-        if (dirty) {
-            dirty = false;
+        if (added)
             compose();
-        }
         return true;
     }
 
@@ -82,7 +86,8 @@ public class ShadowVirtualDisplay {
      */
     private void compose() {
         Surface surface = realDisplay.getSurface();
-        if (surface == null || !surface.isValid())
+        SurfaceTexture consumer = ShadowGLScalerInput.textureOf(surface);
+        if (consumer == null)
             return;
         Display display = realDisplay.getDisplay();
         Point size = new Point();
@@ -96,7 +101,8 @@ public class ShadowVirtualDisplay {
                 window.draw(canvas);
         }
         frames.put(surface, frame);
-        surface.unlockCanvasAndPost(surface.lockCanvas(null));
+        ReflectionHelpers.callStaticMethod(SurfaceTexture.class, "postEventFromNative",
+                ClassParameter.from(WeakReference.class, new WeakReference<>(consumer)));
     }
 
     /**
