@@ -56,6 +56,7 @@ import com.tellatec.sdk.internal.NativeSDKIndicatorSessionBuilder;
 import com.tellatec.sdk.internal.NativeSDKIndicatorSessionCallback;
 import com.tellatec.sdk.internal.NativeSDKIndicatorType;
 import com.tellatec.sdk.internal.NativeSDKPocketUnit;
+import com.tellatec.sdk.internal.NativeSDKPoint;
 import com.tellatec.sdk.internal.NativeSDKSensor;
 import com.tellatec.sdk.internal.NativeSDKSensorList;
 import com.tellatec.sdk.internal.NativeSDKSensorSession;
@@ -154,17 +155,31 @@ public class ShadowNativeLibJNI {
     }
 
     /**
-     * Every camera offers the five profiles with the same frame sizes.
+     * Every camera offers the five profiles with the same frame sizes. Its ranges are fixed, low
+     * end first: zoom (ratio), focus (diopters, 0 at infinity), exposure (microseconds) and gain
+     * (mdB); its fields of view (degrees: horizontal, vertical, diagonal) are those of a 16:9
+     * sensor. Only the wide-angle camera pans vertically.
      */
     static final class Camera {
         final NativeSDKCameraType type;
         final List<int[]> frameSizes = Arrays.asList(new int[]{1920, 1080}, new int[]{1280, 720}, new int[]{640, 480});
         final List<NativeSDKCameraAFStrategy> afStrategies;
         final List<CameraSession> sessions = new CopyOnWriteArrayList<>();
+        final float[] zoomRange, focusRange, gainRange;
+        final long[] exposureRange;
+        final double[] fieldOfView;
+        final boolean verticalPan;
 
         Camera(NativeSDKCameraType type, NativeSDKCameraAFStrategy... afStrategies) {
             this.type = type;
             this.afStrategies = Arrays.asList(afStrategies);
+            boolean wide = type == NativeSDKCameraType.WIDE_ANGLE;
+            verticalPan = wide;
+            zoomRange = wide ? new float[]{1f, 4f} : new float[]{1f, 8f};
+            focusRange = wide ? new float[]{0f, 10f} : new float[]{0f, 5f};
+            gainRange = wide ? new float[]{0f, 24_000f} : new float[]{0f, 30_000f};
+            exposureRange = wide ? new long[]{50, 33_333} : new long[]{100, 66_666};
+            fieldOfView = wide ? new double[]{90.0, 58.7, 97.9} : new double[]{40.0, 23.1, 45.3};
         }
     }
 
@@ -378,15 +393,58 @@ public class ShadowNativeLibJNI {
     // endregion
     // region cameras
 
+    /**
+     * What the builder or a reconfiguration sets. The SDK passes values on unchecked
+     * (CameraSession.Configurator) and the app sets zoom without reading the range, so a value past
+     * the camera's range is clamped to it, and vertical pan stays 0 on a camera that doesn't pan;
+     * targets, locks and the pan of the camera that pans have no range and are kept as given. A
+     * session starts at the low end of each range.
+     */
     static class Parameters {
-        float zoom = 1f;
+        final Camera camera;
+        float zoom;
+        float focus;
+        long exposure;
+        float gain;
+        float verticalPan;
+        boolean afLocked;
+        boolean aeLocked;
+        int[] zoomTarget = {0, 0};
+        int[] barcodeTarget = {0, 0};
+
+        Parameters(Camera camera) {
+            this.camera = camera;
+            zoom = camera.zoomRange[0];
+            focus = camera.focusRange[0];
+            exposure = camera.exposureRange[0];
+            gain = camera.gainRange[0];
+        }
+
+        void copyTo(Parameters to) {
+            to.zoom = zoom;
+            to.focus = focus;
+            to.exposure = exposure;
+            to.gain = gain;
+            to.verticalPan = verticalPan;
+            to.afLocked = afLocked;
+            to.aeLocked = aeLocked;
+            to.zoomTarget = zoomTarget;
+            to.barcodeTarget = barcodeTarget;
+        }
+    }
+
+    private static float clamp(float value, float[] range) {
+        return Math.max(range[0], Math.min(range[1], value));
+    }
+
+    private static long clamp(long value, long[] range) {
+        return Math.max(range[0], Math.min(range[1], value));
     }
 
     /**
      * One object is the builder until build and the session after it.
      */
     static final class CameraSession extends Parameters {
-        final Camera camera;
         final NativeSDKCameraProfile profile;
         final List<Surface> outputs = new ArrayList<>();
         int[] frameSize;
@@ -399,7 +457,7 @@ public class ShadowNativeLibJNI {
         boolean closed;
 
         CameraSession(Camera camera, NativeSDKCameraProfile profile) {
-            this.camera = camera;
+            super(camera);
             this.profile = profile;
             frameSize = camera.frameSizes.get(0);
             afStrategy = camera.afStrategies.get(0);
@@ -411,8 +469,9 @@ public class ShadowNativeLibJNI {
         final CameraSession session;
 
         Reconfiguration(CameraSession session) {
+            super(session.camera);
             this.session = session;
-            zoom = session.zoom;
+            session.copyTo(this);
         }
     }
 
@@ -530,7 +589,58 @@ public class ShadowNativeLibJNI {
 
     @Implementation
     protected static void NativeSDKCameraParametersEditor_setZoom(long h, NativeSDKCameraParametersEditor h_, float zoom) {
-        ShadowNativeLibJNI.<Parameters>get(h).zoom = zoom;
+        Parameters parameters = get(h);
+        parameters.zoom = clamp(zoom, parameters.camera.zoomRange);
+    }
+
+    @Implementation
+    protected static void NativeSDKCameraParametersEditor_setFocus(long h, NativeSDKCameraParametersEditor h_, float focus) {
+        Parameters parameters = get(h);
+        parameters.focus = clamp(focus, parameters.camera.focusRange);
+    }
+
+    @Implementation
+    protected static void NativeSDKCameraParametersEditor_setShutterSpeed(long h, NativeSDKCameraParametersEditor h_, long exposure) {
+        Parameters parameters = get(h);
+        parameters.exposure = clamp(exposure, parameters.camera.exposureRange);
+    }
+
+    @Implementation
+    protected static void NativeSDKCameraParametersEditor_setGain(long h, NativeSDKCameraParametersEditor h_, float gain) {
+        Parameters parameters = get(h);
+        parameters.gain = clamp(gain, parameters.camera.gainRange);
+    }
+
+    @Implementation
+    protected static void NativeSDKCameraParametersEditor_setVerticalPan(long h, NativeSDKCameraParametersEditor h_, float pan) {
+        Parameters parameters = get(h);
+        if (parameters.camera.verticalPan)
+            parameters.verticalPan = pan;
+    }
+
+    @Implementation
+    protected static void NativeSDKCameraParametersEditor_setAFLock(long h, NativeSDKCameraParametersEditor h_, boolean locked) {
+        ShadowNativeLibJNI.<Parameters>get(h).afLocked = locked;
+    }
+
+    @Implementation
+    protected static void NativeSDKCameraParametersEditor_setAELock(long h, NativeSDKCameraParametersEditor h_, boolean locked) {
+        ShadowNativeLibJNI.<Parameters>get(h).aeLocked = locked;
+    }
+
+    @Implementation
+    protected static void NativeSDKCameraParametersEditor_setZoomTarget(long h, NativeSDKCameraParametersEditor h_, int x, int y) {
+        ShadowNativeLibJNI.<Parameters>get(h).zoomTarget = new int[]{x, y};
+    }
+
+    @Implementation
+    protected static void NativeSDKCameraParametersEditor_setBarcodeTarget(long h, NativeSDKCameraParametersEditor h_, int x, int y) {
+        ShadowNativeLibJNI.<Parameters>get(h).barcodeTarget = new int[]{x, y};
+    }
+
+    @Implementation
+    protected static void NativeSDKCameraSessionBuilder_setAFStrategy(long h, NativeSDKCameraSessionBuilder h_, int strategy) {
+        ShadowNativeLibJNI.<CameraSession>get(h).afStrategy = NativeSDKCameraAFStrategy.swigToEnum(strategy);
     }
 
     @Implementation
@@ -571,6 +681,124 @@ public class ShadowNativeLibJNI {
     }
 
     @Implementation
+    protected static int NativeSDKCameraSession_profile(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).profile.swigValue();
+    }
+
+    @Implementation
+    protected static float NativeSDKCameraSession_minZoom(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).camera.zoomRange[0];
+    }
+
+    @Implementation
+    protected static float NativeSDKCameraSession_maxZoom(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).camera.zoomRange[1];
+    }
+
+    @Implementation
+    protected static float NativeSDKCameraSession_currentFocus(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).focus;
+    }
+
+    @Implementation
+    protected static float NativeSDKCameraSession_minFocus(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).camera.focusRange[0];
+    }
+
+    @Implementation
+    protected static float NativeSDKCameraSession_maxFocus(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).camera.focusRange[1];
+    }
+
+    @Implementation
+    protected static long NativeSDKCameraSession_currentShutterSpeed(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).exposure;
+    }
+
+    @Implementation
+    protected static long NativeSDKCameraSession_minShutterSpeed(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).camera.exposureRange[0];
+    }
+
+    @Implementation
+    protected static long NativeSDKCameraSession_maxShutterSpeed(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).camera.exposureRange[1];
+    }
+
+    @Implementation
+    protected static float NativeSDKCameraSession_currentGain(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).gain;
+    }
+
+    @Implementation
+    protected static float NativeSDKCameraSession_minGain(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).camera.gainRange[0];
+    }
+
+    @Implementation
+    protected static float NativeSDKCameraSession_maxGain(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).camera.gainRange[1];
+    }
+
+    @Implementation
+    protected static double NativeSDKCameraSession_horizontalFieldOfView(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).camera.fieldOfView[0];
+    }
+
+    @Implementation
+    protected static double NativeSDKCameraSession_verticalFieldOfView(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).camera.fieldOfView[1];
+    }
+
+    @Implementation
+    protected static double NativeSDKCameraSession_diagonalFieldOfView(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).camera.fieldOfView[2];
+    }
+
+    @Implementation
+    protected static boolean NativeSDKCameraSession_isVerticalPanAvailable(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).camera.verticalPan;
+    }
+
+    @Implementation
+    protected static float NativeSDKCameraSession_currentVerticalPan(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).verticalPan;
+    }
+
+    @Implementation
+    protected static boolean NativeSDKCameraSession_isAFLocked(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).afLocked;
+    }
+
+    @Implementation
+    protected static boolean NativeSDKCameraSession_isAELocked(long h, NativeSDKCameraSession h_) {
+        return ShadowNativeLibJNI.<CameraSession>get(h).aeLocked;
+    }
+
+    /**
+     * A target is an {x, y} pair, given to the SDK as a NativeSDKPoint.
+     */
+    @Implementation
+    protected static long NativeSDKCameraSession_currentZoomTarget(long h, NativeSDKCameraSession h_) {
+        return handle(ShadowNativeLibJNI.<CameraSession>get(h).zoomTarget);
+    }
+
+    @Implementation
+    protected static long NativeSDKCameraSession_currentBarcodeTarget(long h, NativeSDKCameraSession h_) {
+        return handle(ShadowNativeLibJNI.<CameraSession>get(h).barcodeTarget);
+    }
+
+    @Implementation
+    protected static int NativeSDKPoint_x_get(long h, NativeSDKPoint h_) {
+        return ShadowNativeLibJNI.<int[]>get(h)[0];
+    }
+
+    @Implementation
+    protected static int NativeSDKPoint_y_get(long h, NativeSDKPoint h_) {
+        return ShadowNativeLibJNI.<int[]>get(h)[1];
+    }
+
+    @Implementation
     protected static long NativeSDKCameraSession_reconfigure(long h, NativeSDKCameraSession h_) {
         return handle(new Reconfiguration(get(h)));
     }
@@ -583,7 +811,7 @@ public class ShadowNativeLibJNI {
     @Implementation
     protected static void NativeSDKCameraConfigurator_apply(long h, NativeSDKCameraConfigurator h_) {
         Reconfiguration reconfiguration = get(h);
-        reconfiguration.session.zoom = reconfiguration.zoom;
+        reconfiguration.copyTo(reconfiguration.session);
     }
 
     @Implementation
