@@ -1,11 +1,11 @@
 // Stands in for the system compositor's part in virtual displays, which Robolectric does not
 // have: windows shown on a virtual display never reach the display's surface there. This shadow
 // of VirtualDisplay follows the windows shown on its display (from the first time the main thread
-// goes idle after one is shown) and, whenever one of them is about to draw, draws them into a frame
-// and posts it to the display's surface: the SurfaceTexture that consumes it (a GLScaler input's, ShadowGLScalerInput)
-// is told of a new frame as a real producer's buffer would tell it, with or without a native
-// surface behind it (Robolectric's NATIVE graphics mode makes none for a SurfaceTexture). The
-// frames posted to a surface are what its consumer (ShadowGLScalerInput) reads.
+// goes idle after one is shown) and, whenever one of them is about to draw, draws them into a
+// frame and posts it to the display's surface: the SurfaceTexture that consumes it (a GLScaler
+// input's, ShadowGLScalerInput) is told of a new frame as a real producer's buffer would tell it,
+// with or without a native surface behind it (Robolectric's NATIVE graphics mode makes none for a
+// SurfaceTexture). The frames posted to a surface are what its consumer reads.
 package headset;
 
 import android.graphics.Bitmap;

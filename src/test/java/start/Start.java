@@ -57,7 +57,8 @@ import java.util.stream.Collectors;
  * <li>start.agree: tap "agree" on the consent screen;</li>
  * <li>start.grant: tap "grant" on the permission screen and grant what it asks for;</li>
  * <li>start.room: start the signaling stand-in (stubs/signaling) with this room, point the app's
- * "base_uri" setting at it and open the room's call link after the taps and a second;</li>
+ * "base_uri" setting at it and open the room's call link after the taps, once the headset shows its
+ * first frame;</li>
  * <li>start.link: open this room's link instead (a room the stand-in doesn't serve: the room
  * error);</li>
  * <li>start.seconds: how long the main looper runs at the end (default 3).</li>
@@ -194,7 +195,6 @@ public class Start {
         if (screen.equals(last))
             return;
         last = screen;
-        File png = new File(dir, String.format("%02d-%s.png", ++shown, name.substring(name.lastIndexOf('.') + 1)));
         int width = activity.getResources().getDisplayMetrics().widthPixels;
         int height = activity.getResources().getDisplayMetrics().heightPixels;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
@@ -202,10 +202,7 @@ public class Start {
         root.layout(0, 0, width, height);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("Screen " + screen + "\n  [" + png + "]");
+        System.out.println("Screen " + screen + "\n  [" + save(bitmap, name.substring(name.lastIndexOf('.') + 1)) + "]");
     }
 
     /**
@@ -236,11 +233,18 @@ public class Start {
         if (frame == null || (lastHeadset != null && frame.sameAs(lastHeadset)))
             return;
         lastHeadset = frame;
-        File png = new File(dir, String.format("%02d-headset.png", ++shown));
+        System.out.println("Headset screen " + screen + "\n  [" + save(frame, "headset") + "]");
+    }
+
+    /**
+     * Saves the picture as the next target/start/NN-what.png.
+     */
+    private File save(Bitmap picture, String what) throws IOException {
+        File png = new File(dir, String.format("%02d-%s.png", ++shown, what));
         try (FileOutputStream out = new FileOutputStream(png)) {
-            frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Headset screen " + screen + "\n  [" + png + "]");
+        return png;
     }
 
     private static void collect(View view, List<String> texts) {
