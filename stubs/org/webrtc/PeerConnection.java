@@ -249,7 +249,8 @@ public class PeerConnection {
         }
     }
 
-    public synchronized void close() {
+    /** Closes the connection; a disposed connection is not used again. */
+    public synchronized void dispose() {
         if (signalingState == SignalingState.CLOSED) {
             return;
         }

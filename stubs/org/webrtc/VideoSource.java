@@ -35,6 +35,11 @@ public class VideoSource {
         return capturerObserver;
     }
 
+    /** Stops passing frames on; a disposed source is not used again. */
+    public void dispose() {
+        tracks.clear();
+    }
+
     /** Called by PeerConnectionFactory.createVideoTrack. */
     void addTrack(VideoTrack track) {
         tracks.add(track);

@@ -29,6 +29,11 @@ public class VideoTrack {
         sinks.remove(sink);
     }
 
+    /** Drops every sink; a disposed track is not used again. */
+    public void dispose() {
+        sinks.clear();
+    }
+
     /** Called by the source for each captured frame; sinks retain it if they keep it. */
     void deliver(VideoFrame frame) {
         for (VideoSink sink : sinks) {

@@ -320,10 +320,14 @@ public final class CameraController {
         }
         if (peerConnection != null) {
             sdpObserver.active = false;
-            peerConnection.close();
+            peerConnection.dispose();
             peerConnection = null;
         }
+        if (remoteVideoTrack != null)
+            remoteVideoTrack.dispose();
         remoteVideoTrack = null;
+        if (videoSource != null)
+            videoSource.dispose();
         videoSource = null;
         if (torchSession != null) {
             torchSession.close();
