@@ -210,6 +210,7 @@ final class CameraMovieOutput extends NativeSDKCameraOutput {
 
             mVideoRecorder = new VideoRecorder(mVideoEncoder, period);
         } catch (final Exception ex) {
+            triggerError();
             throw new RuntimeException("Failed to create codecs", ex);
         }
 
