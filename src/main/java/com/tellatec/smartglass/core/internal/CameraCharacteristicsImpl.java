@@ -66,7 +66,7 @@ final class CameraCharacteristicsImpl extends CameraCharacteristics {
                 mRequestKeys.add(key);
         }
 
-        List<String> resultKeyNames = bag.getAll(Bag.Key.CAMERA_REQUEST_KEY);
+        List<String> resultKeyNames = bag.getAll(Bag.Key.CAMERA_RESULT_KEY);
         mResultKeys = new ArrayList<>(resultKeyNames.size());
         for (String name : resultKeyNames) {
             CaptureResult.Key<?> key = CameraCaptureResult.getKeyByName(name);
