@@ -217,6 +217,13 @@ class CameraImpl {
 				fireOpened();
 				break;
 			case CAMERA_CLOSED:
+				Map<IBinder, CaptureSessionImpl> sessions;
+				synchronized (this) {
+					sessions = mSessions;
+					mSessions = new HashMap<>();
+				}
+				for (CaptureSessionImpl open : sessions.values())
+					open.disconnect();
 				fireClosed();
 				// mDevices is guarded by the outer CameraImpl monitor, not by this device's.
 				synchronized (CameraImpl.this) {
@@ -236,8 +243,8 @@ class CameraImpl {
 				synchronized (this) {
 					s = mSessions.get(sessionToken);
 				}
-				// Session events are dropped once close() has been requested on the device.
-				if (s != null && !mClosing)
+				// Session events are still delivered while close() is pending on the device.
+				if (s != null)
 					s.handleEvent(event, state);
 				break;
 			}
