@@ -76,7 +76,8 @@ public class RemoteEndpoint<T extends Enum> {
             }
         } else {
             // Local calls run on the caller's thread and may return null from onExecute.
-            return mLocalEndpoint.onExecute(action, params);
+            Bag b = mLocalEndpoint.onExecute(action, params);
+            return b != null ? b : new Bag();
         }
     }
 
