@@ -3,6 +3,7 @@ package com.tellatec.smartglass.support.camera2;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.location.Location;
+import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.util.Pair;
 import android.util.Range;
@@ -346,7 +347,7 @@ public abstract class CaptureRequest extends CameraMetadata<CaptureRequest.Key<?
                     Integer.class);
 
     @RequiresApi(api = 26)
-    public static final Key<Boolean, Boolean, Boolean> CONTROL_ENABLE_ZSL =
+    public static final Key<Boolean, Boolean, Boolean> CONTROL_ENABLE_ZSL = Build.VERSION.SDK_INT < 26 ? null :
             new Key<>(android.hardware.camera2.CaptureRequest.CONTROL_ENABLE_ZSL,
                     Boolean.class);
 
@@ -355,7 +356,7 @@ public abstract class CaptureRequest extends CameraMetadata<CaptureRequest.Key<?
                     Integer.class);
 
     @RequiresApi(api = 24)
-    public static final Key<Integer, Integer, Integer> CONTROL_POST_RAW_SENSITIVITY_BOOST =
+    public static final Key<Integer, Integer, Integer> CONTROL_POST_RAW_SENSITIVITY_BOOST = Build.VERSION.SDK_INT < 24 ? null :
             new Key<>(android.hardware.camera2.CaptureRequest.CONTROL_POST_RAW_SENSITIVITY_BOOST,
                     Integer.class);
 
@@ -425,7 +426,7 @@ public abstract class CaptureRequest extends CameraMetadata<CaptureRequest.Key<?
                     Integer.class);
 
     @RequiresApi(api = 23)
-    public static final Key<Float, Float, Float> REPROCESS_EFFECTIVE_EXPOSURE_FACTOR =
+    public static final Key<Float, Float, Float> REPROCESS_EFFECTIVE_EXPOSURE_FACTOR = Build.VERSION.SDK_INT < 23 ? null :
             new Key<>(android.hardware.camera2.CaptureRequest.REPROCESS_EFFECTIVE_EXPOSURE_FACTOR,
                     Float.class);
 
@@ -485,7 +486,7 @@ public abstract class CaptureRequest extends CameraMetadata<CaptureRequest.Key<?
                     TonemapCurve.class, new KeyConverter.TonemapCurveConverter());
 
     @RequiresApi(api = 23)
-    public static final Key<Float, Float, Float> TONEMAP_GAMMA =
+    public static final Key<Float, Float, Float> TONEMAP_GAMMA = Build.VERSION.SDK_INT < 23 ? null :
             new Key<>(android.hardware.camera2.CaptureRequest.TONEMAP_GAMMA,
                     Float.class);
 
@@ -494,7 +495,7 @@ public abstract class CaptureRequest extends CameraMetadata<CaptureRequest.Key<?
                     Integer.class);
 
     @RequiresApi(api = 23)
-    public static final Key<Integer, Integer, Integer> TONEMAP_PRESET_CURVE =
+    public static final Key<Integer, Integer, Integer> TONEMAP_PRESET_CURVE = Build.VERSION.SDK_INT < 23 ? null :
             new Key<>(android.hardware.camera2.CaptureRequest.TONEMAP_PRESET_CURVE,
                     Integer.class);
 
