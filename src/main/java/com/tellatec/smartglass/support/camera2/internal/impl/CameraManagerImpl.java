@@ -168,7 +168,7 @@ public final class CameraManagerImpl extends CameraManager implements TellatecCo
     }
 
     private ACB mACB = new ACB();
-    private TCB mTCB = new TCB();
+    private TCB mTCB;
 
     /**
      * Only the first caller's context is used; later calls return the same instance whatever
@@ -199,6 +199,7 @@ public final class CameraManagerImpl extends CameraManager implements TellatecCo
                 // registered.
                 mManagerAndroid.registerAvailabilityCallback(mACB, new Handler(mContext.getMainLooper()));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    mTCB = new TCB();
                     mManagerAndroid.registerTorchCallback(mTCB, new Handler(mContext.getMainLooper()));
                 }
             } catch (android.hardware.camera2.CameraAccessException e) {
@@ -476,8 +477,8 @@ public final class CameraManagerImpl extends CameraManager implements TellatecCo
             // ignored.
             if (d == null) return;
             d.torch = d.torch == TORCH_NOTORCH ? TORCH_NOTORCH : (available ? TORCH_OFF : TORCH_UNAVAILABLE);
+            sendTorchUpdate(d);
         }
-        sendTorchUpdate(d);
     }
 
     void sendCameraUpdateFromCamera(String cameraId, boolean available) {
@@ -486,8 +487,8 @@ public final class CameraManagerImpl extends CameraManager implements TellatecCo
             d = mCameras.get(cameraId);
             if (d == null) return;
             d.available = available ? CAMERA_AVAILABLE : CAMERA_UNAVAILABLE;
+            sendCameraUpdate(d);
         }
-        sendCameraUpdate(d);
     }
 
     /**
