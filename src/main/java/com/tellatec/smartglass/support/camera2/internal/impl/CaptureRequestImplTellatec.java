@@ -220,14 +220,16 @@ import java.util.Map;
             } else if (value == null) {
                 // With a null value, exposure time falls back to the minimum exposure time and
                 // frame duration to the maximum frame duration. Any other key takes its
-                // TELLATEC_DEFAULTS entry, applied through a recursive call. If a key has no
-                // default entry, that call gets null again and recurses without end.
+                // TELLATEC_DEFAULTS entry, applied through a recursive call. A key with no
+                // default entry is cleared in the Tellatec builder.
                 if (key == SENSOR_EXPOSURE_TIME)
                     set(key, (T) mChars.get(CameraCharacteristics.SENSOR_MIN_EXPOSURE_TIME));
                 else if (key == SENSOR_FRAME_DURATION)
                     set(key, (T) mChars.get(CameraCharacteristics.SENSOR_INFO_MAX_FRAME_DURATION));
-                else
+                else if (TELLATEC_DEFAULTS.get(key) != null)
                     set(key, (T) TELLATEC_DEFAULTS.get(key));
+                else
+                    mBuilderTellatec.set(key.toTellatecKey(), null);
             } else {
                 // Zoom and offset may be written only through the crop region. This check is
                 // reached only when the value is non-null, so a null value for either key falls
