@@ -258,7 +258,7 @@ public abstract class CameraCharacteristics
         Rational.class);
 
     @RequiresApi(Build.VERSION_CODES.M)
-    public static final @NonNull Key<Boolean, Boolean, Boolean> CONTROL_AE_LOCK_AVAILABLE = new Key<>(
+    public static final Key<Boolean, Boolean, Boolean> CONTROL_AE_LOCK_AVAILABLE = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? null : new Key<>(
         android.hardware.camera2.CameraCharacteristics.CONTROL_AE_LOCK_AVAILABLE,
         Boolean.class);
 
@@ -272,7 +272,7 @@ public abstract class CameraCharacteristics
         int[].class);
 
     @RequiresApi(Build.VERSION_CODES.M)
-    public static final @NonNull Key<int[], int[], int[]> CONTROL_AVAILABLE_MODES = new Key<>(
+    public static final Key<int[], int[], int[]> CONTROL_AVAILABLE_MODES = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? null : new Key<>(
         android.hardware.camera2.CameraCharacteristics.CONTROL_AVAILABLE_MODES,
         int[].class);
 
@@ -289,7 +289,7 @@ public abstract class CameraCharacteristics
         int[].class);
 
     @RequiresApi(Build.VERSION_CODES.M)
-    public static final @NonNull Key<Boolean, Boolean, Boolean> CONTROL_AWB_LOCK_AVAILABLE = new Key<>(
+    public static final Key<Boolean, Boolean, Boolean> CONTROL_AWB_LOCK_AVAILABLE = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? null : new Key<>(
         android.hardware.camera2.CameraCharacteristics.CONTROL_AWB_LOCK_AVAILABLE,
         Boolean.class);
 
@@ -306,12 +306,12 @@ public abstract class CameraCharacteristics
         Integer.class);
 
     @RequiresApi(Build.VERSION_CODES.N)
-    public static final @NonNull Key<Range<Integer>, Range<Integer>, Range<Integer>> CONTROL_POST_RAW_SENSITIVITY_BOOST_RANGE = new Key<>(
+    public static final Key<Range<Integer>, Range<Integer>, Range<Integer>> CONTROL_POST_RAW_SENSITIVITY_BOOST_RANGE = Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? null : new Key<>(
         android.hardware.camera2.CameraCharacteristics.CONTROL_POST_RAW_SENSITIVITY_BOOST_RANGE,
         new Util.TypeHelp<Range<Integer>>() {}.mClass);
 
     @RequiresApi(Build.VERSION_CODES.M)
-    public static final @NonNull Key<Boolean, Boolean, Boolean> DEPTH_DEPTH_IS_EXCLUSIVE = new Key<>(
+    public static final Key<Boolean, Boolean, Boolean> DEPTH_DEPTH_IS_EXCLUSIVE = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? null : new Key<>(
         android.hardware.camera2.CameraCharacteristics.DEPTH_DEPTH_IS_EXCLUSIVE,
         Boolean.class);
 
@@ -373,22 +373,22 @@ public abstract class CameraCharacteristics
         Float.class);
 
     @RequiresApi(Build.VERSION_CODES.M)
-    public static final @NonNull Key<float[], float[], float[]> LENS_INTRINSIC_CALIBRATION = new Key<>(
+    public static final Key<float[], float[], float[]> LENS_INTRINSIC_CALIBRATION = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? null : new Key<>(
         android.hardware.camera2.CameraCharacteristics.LENS_INTRINSIC_CALIBRATION,
         float[].class);
 
     @RequiresApi(Build.VERSION_CODES.M)
-    public static final @NonNull Key<float[], float[], float[]> LENS_POSE_ROTATION = new Key<>(
+    public static final Key<float[], float[], float[]> LENS_POSE_ROTATION = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? null : new Key<>(
         android.hardware.camera2.CameraCharacteristics.LENS_POSE_ROTATION,
         float[].class);
 
     @RequiresApi(Build.VERSION_CODES.M)
-    public static final @NonNull Key<float[], float[], float[]> LENS_POSE_TRANSLATION = new Key<>(
+    public static final Key<float[], float[], float[]> LENS_POSE_TRANSLATION = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? null : new Key<>(
         android.hardware.camera2.CameraCharacteristics.LENS_POSE_TRANSLATION,
         float[].class);
 
     @RequiresApi(Build.VERSION_CODES.M)
-    public static final @NonNull Key<float[], float[], float[]> LENS_RADIAL_DISTORTION = new Key<>(
+    public static final Key<float[], float[], float[]> LENS_RADIAL_DISTORTION = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? null : new Key<>(
         android.hardware.camera2.CameraCharacteristics.LENS_RADIAL_DISTORTION,
         float[].class);
 
@@ -397,7 +397,7 @@ public abstract class CameraCharacteristics
         int[].class);
 
     @RequiresApi(Build.VERSION_CODES.M)
-    public static final @NonNull Key<Integer, Integer, Integer> REPROCESS_MAX_CAPTURE_STALL = new Key<>(
+    public static final Key<Integer, Integer, Integer> REPROCESS_MAX_CAPTURE_STALL = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? null : new Key<>(
         android.hardware.camera2.CameraCharacteristics.REPROCESS_MAX_CAPTURE_STALL,
         Integer.class);
 
@@ -406,7 +406,7 @@ public abstract class CameraCharacteristics
         int[].class);
 
     @RequiresApi(Build.VERSION_CODES.M)
-    public static final @NonNull Key<Integer, Integer, Integer> REQUEST_MAX_NUM_INPUT_STREAMS = new Key<>(
+    public static final Key<Integer, Integer, Integer> REQUEST_MAX_NUM_INPUT_STREAMS = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? null : new Key<>(
         android.hardware.camera2.CameraCharacteristics.REQUEST_MAX_NUM_INPUT_STREAMS,
         Integer.class);
 
@@ -527,7 +527,7 @@ public abstract class CameraCharacteristics
         new KeyConverter.SensorExposureTimeRangeConverter());
 
     @RequiresApi(Build.VERSION_CODES.M)
-    public static final @NonNull Key<Boolean, Boolean, Boolean> SENSOR_INFO_LENS_SHADING_APPLIED = new Key<>(
+    public static final Key<Boolean, Boolean, Boolean> SENSOR_INFO_LENS_SHADING_APPLIED = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? null : new Key<>(
         android.hardware.camera2.CameraCharacteristics.SENSOR_INFO_LENS_SHADING_APPLIED,
         Boolean.class);
 
@@ -545,7 +545,7 @@ public abstract class CameraCharacteristics
         Size.class);
 
     @RequiresApi(Build.VERSION_CODES.M)
-    public static final @NonNull Key<Rect, Rect, Rect> SENSOR_INFO_PRE_CORRECTION_ACTIVE_ARRAY_SIZE = new Key<>(
+    public static final Key<Rect, Rect, Rect> SENSOR_INFO_PRE_CORRECTION_ACTIVE_ARRAY_SIZE = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? null : new Key<>(
         android.hardware.camera2.CameraCharacteristics.SENSOR_INFO_PRE_CORRECTION_ACTIVE_ARRAY_SIZE,
         Rect.class);
 
@@ -566,7 +566,7 @@ public abstract class CameraCharacteristics
         Integer.class);
 
     @RequiresApi(Build.VERSION_CODES.N)
-    public static final @NonNull Key<Rect[], Rect[], Rect[]> SENSOR_OPTICAL_BLACK_REGIONS = new Key<>(
+    public static final Key<Rect[], Rect[], Rect[]> SENSOR_OPTICAL_BLACK_REGIONS = Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? null : new Key<>(
         android.hardware.camera2.CameraCharacteristics.SENSOR_OPTICAL_BLACK_REGIONS,
         Rect[].class);
 
@@ -583,7 +583,7 @@ public abstract class CameraCharacteristics
         Byte.class);
 
     @RequiresApi(Build.VERSION_CODES.M)
-    public static final @NonNull Key<int[], int[], int[]> SHADING_AVAILABLE_MODES = new Key<>(
+    public static final Key<int[], int[], int[]> SHADING_AVAILABLE_MODES = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? null : new Key<>(
         android.hardware.camera2.CameraCharacteristics.SHADING_AVAILABLE_MODES,
         int[].class);
 
@@ -596,7 +596,7 @@ public abstract class CameraCharacteristics
         boolean[].class);
 
     @RequiresApi(Build.VERSION_CODES.M)
-    public static final @NonNull Key<int[], int[], int[]> STATISTICS_INFO_AVAILABLE_LENS_SHADING_MAP_MODES = new Key<>(
+    public static final Key<int[], int[], int[]> STATISTICS_INFO_AVAILABLE_LENS_SHADING_MAP_MODES = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? null : new Key<>(
         android.hardware.camera2.CameraCharacteristics.STATISTICS_INFO_AVAILABLE_LENS_SHADING_MAP_MODES,
         int[].class);
 

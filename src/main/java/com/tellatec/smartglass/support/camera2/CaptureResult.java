@@ -3,6 +3,7 @@ package com.tellatec.smartglass.support.camera2;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.location.Location;
+import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.util.Pair;
 import android.util.Range;
@@ -309,14 +310,14 @@ public abstract class CaptureResult extends CameraMetadata<CaptureResult.Key<?, 
       new Key<>(android.hardware.camera2.CaptureResult.CONTROL_EFFECT_MODE, Integer.class);
 
   @RequiresApi(26)
-  public static final Key<Boolean, Boolean, Boolean> CONTROL_ENABLE_ZSL =
+  public static final Key<Boolean, Boolean, Boolean> CONTROL_ENABLE_ZSL = Build.VERSION.SDK_INT < 26 ? null :
       new Key<>(android.hardware.camera2.CaptureResult.CONTROL_ENABLE_ZSL, Boolean.class);
 
   public static final Key<Integer, Integer, Integer> CONTROL_MODE =
       new Key<>(android.hardware.camera2.CaptureResult.CONTROL_MODE, Integer.class);
 
   @RequiresApi(24)
-  public static final Key<Integer, Integer, Integer> CONTROL_POST_RAW_SENSITIVITY_BOOST =
+  public static final Key<Integer, Integer, Integer> CONTROL_POST_RAW_SENSITIVITY_BOOST = Build.VERSION.SDK_INT < 24 ? null :
       new Key<>(android.hardware.camera2.CaptureResult.CONTROL_POST_RAW_SENSITIVITY_BOOST, Integer.class);
 
   public static final Key<Integer, Integer, Integer> CONTROL_SCENE_MODE =
@@ -375,22 +376,22 @@ public abstract class CaptureResult extends CameraMetadata<CaptureResult.Key<?, 
           new Util.TypeHelp<Pair<Float, Float>>() {}.mClass);
 
   @RequiresApi(23)
-  public static final Key<float[], float[], float[]> LENS_INTRINSIC_CALIBRATION =
+  public static final Key<float[], float[], float[]> LENS_INTRINSIC_CALIBRATION = Build.VERSION.SDK_INT < 23 ? null :
       new Key<>(android.hardware.camera2.CaptureResult.LENS_INTRINSIC_CALIBRATION, float[].class);
 
   public static final Key<Integer, Integer, Integer> LENS_OPTICAL_STABILIZATION_MODE =
       new Key<>(android.hardware.camera2.CaptureResult.LENS_OPTICAL_STABILIZATION_MODE, Integer.class);
 
   @RequiresApi(23)
-  public static final Key<float[], float[], float[]> LENS_POSE_ROTATION =
+  public static final Key<float[], float[], float[]> LENS_POSE_ROTATION = Build.VERSION.SDK_INT < 23 ? null :
       new Key<>(android.hardware.camera2.CaptureResult.LENS_POSE_ROTATION, float[].class);
 
   @RequiresApi(23)
-  public static final Key<float[], float[], float[]> LENS_POSE_TRANSLATION =
+  public static final Key<float[], float[], float[]> LENS_POSE_TRANSLATION = Build.VERSION.SDK_INT < 23 ? null :
       new Key<>(android.hardware.camera2.CaptureResult.LENS_POSE_TRANSLATION, float[].class);
 
   @RequiresApi(23)
-  public static final Key<float[], float[], float[]> LENS_RADIAL_DISTORTION =
+  public static final Key<float[], float[], float[]> LENS_RADIAL_DISTORTION = Build.VERSION.SDK_INT < 23 ? null :
       new Key<>(android.hardware.camera2.CaptureResult.LENS_RADIAL_DISTORTION, float[].class);
 
   public static final Key<Integer, Integer, Integer> LENS_STATE =
@@ -400,7 +401,7 @@ public abstract class CaptureResult extends CameraMetadata<CaptureResult.Key<?, 
       new Key<>(android.hardware.camera2.CaptureResult.NOISE_REDUCTION_MODE, Integer.class);
 
   @RequiresApi(23)
-  public static final Key<Float, Float, Float> REPROCESS_EFFECTIVE_EXPOSURE_FACTOR =
+  public static final Key<Float, Float, Float> REPROCESS_EFFECTIVE_EXPOSURE_FACTOR = Build.VERSION.SDK_INT < 23 ? null :
       new Key<>(android.hardware.camera2.CaptureResult.REPROCESS_EFFECTIVE_EXPOSURE_FACTOR, Float.class);
 
   public static final Key<Byte, Byte, Byte> REQUEST_PIPELINE_DEPTH =
@@ -410,11 +411,11 @@ public abstract class CaptureResult extends CameraMetadata<CaptureResult.Key<?, 
       new Key<>(android.hardware.camera2.CaptureResult.SCALER_CROP_REGION, Rect.class);
 
   @RequiresApi(24)
-  public static final Key<float[], float[], float[]> SENSOR_DYNAMIC_BLACK_LEVEL =
+  public static final Key<float[], float[], float[]> SENSOR_DYNAMIC_BLACK_LEVEL = Build.VERSION.SDK_INT < 24 ? null :
       new Key<>(android.hardware.camera2.CaptureResult.SENSOR_DYNAMIC_BLACK_LEVEL, float[].class);
 
   @RequiresApi(24)
-  public static final Key<Integer, Integer, Integer> SENSOR_DYNAMIC_WHITE_LEVEL =
+  public static final Key<Integer, Integer, Integer> SENSOR_DYNAMIC_WHITE_LEVEL = Build.VERSION.SDK_INT < 24 ? null :
       new Key<>(android.hardware.camera2.CaptureResult.SENSOR_DYNAMIC_WHITE_LEVEL, Integer.class);
 
   public static final Key<Long, Long, Long> SENSOR_EXPOSURE_TIME =
@@ -498,14 +499,14 @@ public abstract class CaptureResult extends CameraMetadata<CaptureResult.Key<?, 
           new KeyConverter.TonemapCurveConverter());
 
   @RequiresApi(23)
-  public static final Key<Float, Float, Float> TONEMAP_GAMMA =
+  public static final Key<Float, Float, Float> TONEMAP_GAMMA = Build.VERSION.SDK_INT < 23 ? null :
       new Key<>(android.hardware.camera2.CaptureResult.TONEMAP_GAMMA, Float.class);
 
   public static final Key<Integer, Integer, Integer> TONEMAP_MODE =
       new Key<>(android.hardware.camera2.CaptureResult.TONEMAP_MODE, Integer.class);
 
   @RequiresApi(23)
-  public static final Key<Integer, Integer, Integer> TONEMAP_PRESET_CURVE =
+  public static final Key<Integer, Integer, Integer> TONEMAP_PRESET_CURVE = Build.VERSION.SDK_INT < 23 ? null :
       new Key<>(android.hardware.camera2.CaptureResult.TONEMAP_PRESET_CURVE, Integer.class);
 
 
