@@ -1,5 +1,6 @@
 package app.call;
 
+import app.dradavex.app.R;
 import app.dradavex.ui.CameraFragment;
 import app.dradavex.ui.StatusFragment;
 import app.dradavex.ui.TapConfirmFragment;
@@ -16,14 +17,14 @@ public enum CallState {
     /**
      * IDLE has no helper class; a zero resource id means the state has no warning or subtitle.
      */
-    IDLE(IdleView.class, null, 2131755278, 0, 0),
-    ERROR(ErrorView.class, TapConfirmFragment.class, 2131755273, 0, 0),
-    WAITING_FOR_NETWORK(StatusView.class, StatusFragment.class, 2131755282, 2131755276, 0),
-    CONNECTING_TO_SERVER(StatusView.class, StatusFragment.class, 2131755272, 0, 2131755279),
-    WAITING_FOR_OBSERVER(StatusView.class, StatusFragment.class, 2131755283, 2131755277, 0),
-    WAITING_FOR_HEADSET(StatusView.class, StatusFragment.class, 2131755281, 2131755275, 0),
-    ESTABLISHING(StatusView.class, StatusFragment.class, 2131755274, 0, 2131755280),
-    CALL_IN_PROGRESS(CallView.class, CameraFragment.class, 2131755271, 0, 0);
+    IDLE(IdleView.class, null, R.string.state_idle, 0, 0),
+    ERROR(ErrorView.class, TapConfirmFragment.class, R.string.state_error, 0, 0),
+    WAITING_FOR_NETWORK(StatusView.class, StatusFragment.class, R.string.state_waiting_for_network, R.string.state_network_warning, 0),
+    CONNECTING_TO_SERVER(StatusView.class, StatusFragment.class, R.string.state_connecting_to_server, 0, R.string.state_server_subtitle),
+    WAITING_FOR_OBSERVER(StatusView.class, StatusFragment.class, R.string.state_waiting_for_observer, R.string.state_observer_warning, 0),
+    WAITING_FOR_HEADSET(StatusView.class, StatusFragment.class, R.string.state_waiting_for_headset, R.string.state_headset_warning, 0),
+    ESTABLISHING(StatusView.class, StatusFragment.class, R.string.state_establishing, 0, R.string.state_setup_subtitle),
+    CALL_IN_PROGRESS(CallView.class, CameraFragment.class, R.string.state_call_in_progress, 0, 0);
 
     /**
      * Cached values() array, indexed by message arguments.

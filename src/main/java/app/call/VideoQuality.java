@@ -4,11 +4,12 @@ import android.content.SharedPreferences;
 import android.util.Size;
 
 import app.dradavex.app.App;
+import app.dradavex.app.R;
 
 public enum VideoQuality {
-    LOW(320, 240, 3, "4:3", 2131296630),
-    NORMAL(640, 480, 3, "4:3", 2131296631),
-    HD(1280, 720, 2, "16:9", 2131296628);
+    LOW(320, 240, 3, "4:3", R.id.quality_low),
+    NORMAL(640, 480, 3, "4:3", R.id.quality_normal),
+    HD(1280, 720, 2, "16:9", R.id.quality_hd);
 
     /**
      * Cached copy of values() so lookups do not allocate a new array each time.
