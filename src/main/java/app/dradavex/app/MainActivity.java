@@ -17,7 +17,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.transition.TransitionManager;
 import androidx.viewbinding.ViewBindings;
@@ -53,18 +52,17 @@ public class MainActivity extends FragmentActivity implements ServiceConnection,
         super.onCreate(savedInstanceState);
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
-        View view = getLayoutInflater().inflate(2131492925, null, false);
+        View view = getLayoutInflater().inflate(R.layout.main, null, false);
         int missingId = R.id.content_fragment;
         // Both the fragment container and the status widget must exist; missingId tracks which
         // lookup failed for the error message.
-        if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.content_fragment) != null) {
-            missingId = 2131296701;
-            StatusWidget statusWidget = (StatusWidget) ViewBindings.findChildViewById(view, 2131296701);
+        if (ViewBindings.findChildViewById(view, R.id.content_fragment) != null) {
+            missingId = R.id.status_widget;
+            StatusWidget statusWidget = ViewBindings.findChildViewById(view, R.id.status_widget);
             if (statusWidget != null) {
-                ConstraintLayout root = (ConstraintLayout) view;
-                binding = new MainBinding(root, 16, statusWidget);
-                setContentView(root);
-                ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout) binding.root,
+                binding = new MainBinding(view, 16, statusWidget);
+                setContentView(view);
+                ViewCompat.setOnApplyWindowInsetsListener(binding.root,
                         new Callbacks(9));
                 getOnBackPressedDispatcher().addCallback(this, backCallback);
                 setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
@@ -132,9 +130,9 @@ public class MainActivity extends FragmentActivity implements ServiceConnection,
                 if (binding != null) {
                     // The transition runs only on the first reveal; later calls leave the already
                     // visible bar alone.
-                    if (((StatusWidget) binding.statusWidget).getVisibility() != View.VISIBLE) {
+                    if (binding.statusWidget.getVisibility() != View.VISIBLE) {
                         TransitionManager.beginDelayedTransition((ConstraintLayout) binding.root, null);
-                        ((StatusWidget) binding.statusWidget).setVisibility(View.VISIBLE);
+                        binding.statusWidget.setVisibility(View.VISIBLE);
                     }
                 }
 

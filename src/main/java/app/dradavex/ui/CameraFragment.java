@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
@@ -66,8 +65,8 @@ public class CameraFragment extends Fragment implements SessionListener, IRIList
         // Uses INVISIBLE rather than GONE so the card keeps its space, then asks the root to lay
         // out again.
         if (binding != null) {
-            ((MaterialCardView)binding.card).setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
-            ((ConstraintLayout)binding.root).requestLayout();
+            binding.card.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
+            binding.root.requestLayout();
         }
     }
 
@@ -108,17 +107,17 @@ public class CameraFragment extends Fragment implements SessionListener, IRIList
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.camera_fragment, container, false);
 
-        final MaterialCardView layoutSurfaceView = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.layout_surface_view);
+        final MaterialCardView layoutSurfaceView = ViewBindings.findChildViewById(view, R.id.layout_surface_view);
         // Each required view is checked after inflation so a layout missing an id fails right away
         // and names that id.
         if (layoutSurfaceView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.layout_surface_view)));
         }
-        final SurfaceViewRenderer layoutMainSurfaceView = (SurfaceViewRenderer)ViewBindings.findChildViewById(view, R.id.layout_main_surface_view);
+        final SurfaceViewRenderer layoutMainSurfaceView = ViewBindings.findChildViewById(view, R.id.layout_main_surface_view);
         if (layoutMainSurfaceView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.layout_main_surface_view)));
         }
-        binding = new CameraFragmentBinding((ConstraintLayout)view, layoutSurfaceView, layoutMainSurfaceView, 6);
+        binding = new CameraFragmentBinding(view, layoutSurfaceView, layoutMainSurfaceView, 6);
 
         // Fails with "Not initialized" if the shared EGL base has not been created; the renderer
         // must be initialised before the scaler and scaling type are set.
@@ -126,7 +125,7 @@ public class CameraFragment extends Fragment implements SessionListener, IRIList
         ((SurfaceViewRenderer)binding.renderer).setEnableHardwareScaler(true);
         ((SurfaceViewRenderer)binding.renderer).setScalingType(RendererCommon.ScalingType.SCALE_ASPECT_FIT);
 
-        return (ConstraintLayout)binding.root;
+        return binding.root;
     }
 
     @Override

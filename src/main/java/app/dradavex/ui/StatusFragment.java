@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
@@ -28,22 +27,21 @@ public class StatusFragment extends Fragment {
         if (ViewBindings.findChildViewById(view, R.id.btn_status_bottom) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btn_status_bottom)));
         }
-        final TextView txtStatusTop = (TextView)ViewBindings.findChildViewById(view, R.id.txt_status_top);
+        final TextView txtStatusTop = ViewBindings.findChildViewById(view, R.id.txt_status_top);
         if (txtStatusTop == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_status_top)));
         }
-        final TextView txtStatusTitle = (TextView)ViewBindings.findChildViewById(view, R.id.txt_status_title);
+        final TextView txtStatusTitle = ViewBindings.findChildViewById(view, R.id.txt_status_title);
         if (txtStatusTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_status_title)));
         }
-        final ConstraintLayout b = (ConstraintLayout)view;
 
-        final BaseBundle k = getArguments();
+        final BaseBundle args = getArguments();
         final CallState state;
         // A "state" argument takes precedence over the live call state; the index must lie within
         // CallState.ALL or the lookup throws.
-        if (k != null && k.containsKey("state")) {
-            final int index = k.getInt("state");
+        if (args != null && args.containsKey("state")) {
+            final int index = args.getInt("state");
             state = CallState.ALL[index];
         } else {
             state = CallManager.getCallState();
@@ -54,6 +52,6 @@ public class StatusFragment extends Fragment {
         // state and does not refresh when the call state changes.
         txtStatusTitle.setText(state.titleResId);
 
-        return b;
+        return view;
     }
 }

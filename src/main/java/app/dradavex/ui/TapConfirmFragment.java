@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
@@ -73,23 +72,22 @@ public class TapConfirmFragment extends Fragment implements IRIListener {
         if (ViewBindings.findChildViewById(view, R.id.btn_status_bottom) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btn_status_bottom)));
         }
-        final MaterialButton txtTapConfirm = (MaterialButton)ViewBindings.findChildViewById(view, R.id.txt_tap_confirm);
+        final MaterialButton txtTapConfirm = ViewBindings.findChildViewById(view, R.id.txt_tap_confirm);
         if (txtTapConfirm == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_tap_confirm)));
         }
-        final TextView txtTapTitle = (TextView)ViewBindings.findChildViewById(view, R.id.txt_status_top);
+        final TextView txtTapTitle = ViewBindings.findChildViewById(view, R.id.txt_status_top);
         if (txtTapTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_status_top)));
         }
         if (ViewBindings.findChildViewById(view, R.id.txt_status_title) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_status_title)));
         }
-        final ConstraintLayout b = (ConstraintLayout)view;
 
         txtTapTitle.setText(CallManager.getCallerId());
         // GONE removes the prompt from the layout completely when tapping is not enabled.
         txtTapConfirm.setVisibility(tapEnabled ? View.VISIBLE : View.GONE);
 
-        return b;
+        return view;
     }
 }

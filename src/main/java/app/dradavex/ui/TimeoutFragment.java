@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
@@ -80,18 +79,17 @@ public class TimeoutFragment extends Fragment implements IRIListener {
         if (ViewBindings.findChildViewById(view, R.id.btn_quit) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.btn_quit)));
         }
-        final TextView txtTimeoutTitle = (TextView)ViewBindings.findChildViewById(view, R.id.txt_status_top);
+        final TextView txtTimeoutTitle = ViewBindings.findChildViewById(view, R.id.txt_status_top);
         if (txtTimeoutTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_status_top)));
         }
         if (ViewBindings.findChildViewById(view, R.id.txt_status_bottom) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_status_bottom)));
         }
-        final ConstraintLayout b = (ConstraintLayout)view;
 
         txtTimeoutTitle.setText(CallManager.getCallerId());
 
-        return b;
+        return view;
     }
 
     @Override
