@@ -10,18 +10,18 @@ public final class AboutCheckedChangeListener implements CompoundButton.OnChecke
     public final int mode;
     public final AboutDialog dialog;
 
-    public AboutCheckedChangeListener(AboutDialog aboutDialog, int i) {
-        this.mode = i;
+    public AboutCheckedChangeListener(AboutDialog aboutDialog, int mode) {
+        this.mode = mode;
         this.dialog = aboutDialog;
     }
 
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.mode) {
             case 0:
-                this.dialog.onTechSupportChanged(compoundButton, z);
+                this.dialog.onTechSupportChanged(compoundButton, isChecked);
                 return;
             default:
-                this.dialog.onWebConsoleChanged(compoundButton, z);
+                this.dialog.onWebConsoleChanged(compoundButton, isChecked);
                 return;
         }
     }

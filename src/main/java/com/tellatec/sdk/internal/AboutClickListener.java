@@ -10,8 +10,8 @@ public final class AboutClickListener implements View.OnClickListener {
     public final int mode;
     public final AboutDialog dialog;
 
-    public AboutClickListener(AboutDialog aboutDialog, int i) {
-        this.mode = i;
+    public AboutClickListener(AboutDialog aboutDialog, int mode) {
+        this.mode = mode;
         this.dialog = aboutDialog;
     }
 

@@ -9,8 +9,8 @@ import java.util.function.BiPredicate;
 public final class BiPredicateDispatcher implements BiPredicate {
     public final int mode;
 
-    public BiPredicateDispatcher(int i) {
-        this.mode = i;
+    public BiPredicateDispatcher(int mode) {
+        this.mode = mode;
     }
 
     public final boolean test(Object obj, Object obj2) {

@@ -9,8 +9,8 @@ import java.util.function.Consumer;
 public final class ConsumerDispatcher implements Consumer {
     public final int mode;
 
-    public ConsumerDispatcher(int i) {
-        this.mode = i;
+    public ConsumerDispatcher(int mode) {
+        this.mode = mode;
     }
 
     public final void accept(Object obj) {

@@ -11,9 +11,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int mode;
     public final Object target;
 
-    public DialogClickListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public DialogClickListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     public final void onClick(DialogInterface dialogInterface, int i) {

@@ -9,8 +9,8 @@ public final class DownloadConsumer implements Consumer {
     public final int mode;
     public final Download download;
 
-    public DownloadConsumer(Download download, int i) {
-        this.mode = i;
+    public DownloadConsumer(Download download, int mode) {
+        this.mode = mode;
         this.download = download;
     }
 

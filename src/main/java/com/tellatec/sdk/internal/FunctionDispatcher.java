@@ -10,8 +10,8 @@ import java.util.function.Function;
 public final class FunctionDispatcher implements Function {
     public final int mode;
 
-    public FunctionDispatcher(int i) {
-        this.mode = i;
+    public FunctionDispatcher(int mode) {
+        this.mode = mode;
     }
 
     public final Object apply(Object obj) {

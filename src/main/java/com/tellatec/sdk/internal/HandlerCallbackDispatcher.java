@@ -11,9 +11,9 @@ public final class HandlerCallbackDispatcher implements Handler.Callback {
     public final int mode;
     public final Object target;
 
-    public HandlerCallbackDispatcher(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public HandlerCallbackDispatcher(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     /**

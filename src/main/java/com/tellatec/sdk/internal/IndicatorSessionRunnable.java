@@ -10,8 +10,8 @@ public final class IndicatorSessionRunnable implements Runnable {
     public final IndicatorSession session;
     public final Consumer listener;
 
-    public IndicatorSessionRunnable(IndicatorSession indicatorSession, Consumer consumer, int i) {
-        this.mode = i;
+    public IndicatorSessionRunnable(IndicatorSession indicatorSession, Consumer consumer, int mode) {
+        this.mode = mode;
         this.session = indicatorSession;
         this.listener = consumer;
     }

@@ -18,11 +18,11 @@ public final class RunnableDispatcher implements Runnable {
     public final Object first;
     public final Object second;
 
-    public RunnableDispatcher(Object obj, Object obj2, Object obj3, int i) {
-        this.mode = i;
-        this.target = obj;
-        this.first = obj2;
-        this.second = obj3;
+    public RunnableDispatcher(Object target, Object first, Object second, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.first = first;
+        this.second = second;
     }
 
     public final void run() {

@@ -11,10 +11,10 @@ public final class SessionRunnable implements Runnable {
     public final Object argument;
     public final Object target;
 
-    public SessionRunnable(Object obj, int i, Object obj2) {
-        this.mode = i;
-        this.target = obj;
-        this.argument = obj2;
+    public SessionRunnable(Object target, int mode, Object argument) {
+        this.mode = mode;
+        this.target = target;
+        this.argument = argument;
     }
 
     public final void run() {
