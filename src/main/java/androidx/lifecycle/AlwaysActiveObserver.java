@@ -5,7 +5,7 @@ package androidx.lifecycle;
  * owner involved.
  */
 public final class AlwaysActiveObserver extends ObserverWrapper {
-    public AlwaysActiveObserver(LiveData liveData, androidx.fragment.app.d_2 observer) {
+    public AlwaysActiveObserver(LiveData liveData, Observer observer) {
         super(liveData, observer);
     }
 

@@ -1,52 +1,52 @@
 package androidx.lifecycle;
 
 public abstract class ObserverWrapper {
-    public boolean b;
-    public final LiveData d;
-    public int c;
-    public final androidx.fragment.app.d_2 a;
+    public boolean mActive;
+    public final LiveData mLiveData;
+    public int mLastVersion;
+    public final Observer mObserver;
 
-    public ObserverWrapper(LiveData d, androidx.fragment.app.d_2 a) {
-        this.d = d;
-        this.c = -1;
-        this.a = a;
+    public ObserverWrapper(LiveData liveData, Observer observer) {
+        this.mLiveData = liveData;
+        this.mLastVersion = -1;
+        this.mObserver = observer;
     }
 
     /**
      * Repeated calls with an unchanged flag return early, so the LiveData active count moves by
      * exactly one per real transition.
      */
-    public final void b(boolean active) {
-        if (active == this.b) return;
-        this.b = active;
+    public final void activeStateChanged(boolean active) {
+        if (active == this.mActive) return;
+        this.mActive = active;
         int delta = active ? 1 : -1;
-        LiveData liveData = this.d;
-        int v = liveData.c;
-        liveData.c = v + delta;
+        LiveData liveData = this.mLiveData;
+        int previousActiveCount = liveData.mActiveCount;
+        liveData.mActiveCount = previousActiveCount + delta;
         // The flag on the LiveData stops nested calls from entering the settle loop; it is cleared
         // on both normal exit and exceptions.
-        if (!liveData.d) {
-            liveData.d = true;
+        if (!liveData.mChangingActiveState) {
+            liveData.mChangingActiveState = true;
             try {
                 // Settle until the active count stops changing
                 while (true) {
-                    int v2 = liveData.c;
-                    if (v == v2) {
-                        liveData.d = false;
+                    int activeCount = liveData.mActiveCount;
+                    if (previousActiveCount == activeCount) {
+                        liveData.mChangingActiveState = false;
                         break;
                     }
-                    v = v2;
+                    previousActiveCount = activeCount;
                 }
             } catch (Throwable th) {
-                liveData.d = false;
+                liveData.mChangingActiveState = false;
                 throw th;
             }
         }
         // Only an observer that just became active is handed to the LiveData for dispatch.
-        if (this.b) liveData.c(this);
+        if (this.mActive) liveData.dispatchingValue(this);
     }
 
-    public void c() {}
+    public void detachObserver() {}
 
     public abstract boolean shouldBeActive();
 }
