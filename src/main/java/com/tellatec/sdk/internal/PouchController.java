@@ -128,6 +128,9 @@ final class PouchController implements IRIListener, SensorEventListener, Activit
                     accel = mAggregatedValue / mAggregatedCount;
                     mAggregatedValue = 0;
                     mAggregatedCount = 0;
+                    // The next window starts here, so the 100 ms are measured from the start of
+                    // the window, not since the previous sample.
+                    mLastTimestamp = event.timestamp;
                     if (accel > OVERSHOOT_THRESHOLD) {
                         if (verbose)
                             LOG.v(String.format(Locale.US, "Accel %5.2f (filtered out)", accel));
@@ -152,9 +155,6 @@ final class PouchController implements IRIListener, SensorEventListener, Activit
                             LOG.v(String.format(Locale.US, "Accel %5.2f -> no change", accel));
                     }
                 }
-                // Updated on every event, so the 100 ms gap is measured since the previous sample,
-                // not the start of the window.
-                mLastTimestamp = event.timestamp;
                 break;
             case INITIALIZING:
                 // The first sample only seeds the timestamp and average, because there is no
