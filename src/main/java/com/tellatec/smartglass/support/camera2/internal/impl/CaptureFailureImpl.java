@@ -9,7 +9,8 @@ import com.tellatec.smartglass.support.camera2.internal.ImplementationException;
 
 /**
  * Wraps a failure from either the Tellatec core or the platform. The wrapper request is recovered
- * from the tag of the source request.
+ * from the tag of a core request, and through fromAndroid (the tag, or the requests wrapped from
+ * outside) for a platform request, as in CaptureResultImplAndroid.
  */
 @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
 final class CaptureFailureImpl extends CaptureFailure {
@@ -42,7 +43,7 @@ final class CaptureFailureImpl extends CaptureFailure {
     }
 
     CaptureFailureImpl(android.hardware.camera2.CaptureFailure src) {
-        Object t = src.getRequest().getTag();
+        Object t = CaptureRequestImplAbstr.fromAndroid(src.getRequest());
         if (t instanceof CaptureRequest) {
             mValid = true;
             mRequest = (CaptureRequest) t;

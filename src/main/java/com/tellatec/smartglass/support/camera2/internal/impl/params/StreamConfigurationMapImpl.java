@@ -710,16 +710,23 @@ public final class StreamConfigurationMapImpl extends StreamConfigurationMap {
 
     /**
      * Writes one entry per format/size pair, with its minimum frame duration and stall duration.
-     * An empty format or size list gives "Outputs()".
+     * An empty format or size list gives "Outputs()"; a format without sizes (null) is skipped.
      */
     private void appendOutputsString(StringBuilder sb) {
         sb.append("Outputs(");
         int[] formats = getOutputFormats();
         for (int format : formats) {
             Size[] sizes = getOutputSizes(format);
+            if (sizes == null) continue;
             for (Size size : sizes) {
                 long minFrameDuration = getOutputMinFrameDuration(format, size);
-                long stallDuration = getOutputStallDuration(format, size);
+                long stallDuration;
+                try {
+                    stallDuration = getOutputStallDuration(format, size);
+                } catch (NotImplementedException e) {
+                    // The Tellatec map has no stall durations; 0 is written for them.
+                    stallDuration = 0;
+                }
                 String formatString = formatToString(format);
                 sb.append(String.format(Locale.getDefault(),
                         "[w:%d, h:%d, format:%s(%d), min_duration:%d, stall:%d], ",
@@ -742,9 +749,14 @@ public final class StreamConfigurationMapImpl extends StreamConfigurationMap {
         sb.append("HighResolutionOutputs(");
         int[] formats = getOutputFormats();
         for (int format : formats) {
-            // Formats with no high-resolution sizes (null) are skipped instead of failing the
-            // loop.
-            Size[] sizes = getHighResolutionOutputSizes(format);
+            // Formats with no high-resolution sizes (null), and every format of the Tellatec map,
+            // which has none, are skipped instead of failing the loop.
+            Size[] sizes;
+            try {
+                sizes = getHighResolutionOutputSizes(format);
+            } catch (NotImplementedException e) {
+                continue;
+            }
             if (sizes == null) continue;
             for (Size size : sizes) {
                 long minFrameDuration = getOutputMinFrameDuration(format, size);
@@ -765,7 +777,7 @@ public final class StreamConfigurationMapImpl extends StreamConfigurationMap {
 
     /**
      * Lists every input format/size pair without durations. Sizes come from getInputSizes, which
-     * returns null for an unlisted format.
+     * returns null for an unlisted format or one without sizes; such a format is skipped.
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void appendInputsString(StringBuilder sb) {
@@ -773,6 +785,7 @@ public final class StreamConfigurationMapImpl extends StreamConfigurationMap {
         int[] formats = getInputFormats();
         for (int format : formats) {
             Size[] sizes = getInputSizes(format);
+            if (sizes == null) continue;
             for (Size size : sizes) {
                 String formatString = formatToString(format);
                 sb.append(String.format(Locale.getDefault(),
