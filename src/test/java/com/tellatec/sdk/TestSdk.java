@@ -17,11 +17,11 @@ import org.robolectric.RuntimeEnvironment;
  * does, so the tests of one Robolectric sandbox share one SDK. Each test leaves the core stopped
  * and its listeners gone.
  */
-final class TestSdk {
+public final class TestSdk {
 	private TestSdk() {
 	}
 
-	static void setUp() {
+	public static void setUp() {
 		try {
 			SDK.getController();
 		} catch (IllegalStateException notYet) {

@@ -10,13 +10,12 @@ import android.os.Looper;
 import android.view.WindowManager;
 
 import com.tellatec.sdk.IRIState;
-import com.tellatec.sdk.TellatecSDK;
+import com.tellatec.sdk.TestSdk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -33,11 +32,7 @@ public class PouchControllerTest {
 	 */
 	@Test
 	public void fastSamplesEnterThePouch() {
-		try {
-			SDK.getController();
-		} catch (IllegalStateException notYet) {
-			TellatecSDK.setup(RuntimeEnvironment.getApplication());
-		}
+		TestSdk.setUp();
 		SDKController controller = SDK.getController();
 		SensorManager sensors = controller.application.getSystemService(SensorManager.class);
 		Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
